@@ -1,0 +1,124 @@
+package net.calvalix.lsfurniture.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * Counter block with four horizontal facings. It has no collision and uses a facing-dependent
+ * outline.
+ */
+public class BirchCounterBlock extends Block {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	public BirchCounterBlock() {
+		// Same properties as the chair: hardness 2, resistance 3, and never a redstone conductor.
+		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_).m_60913_(2f, 3f)
+				.m_60955_().m_60924_((bs, br, bp) -> false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+	}
+
+	@Override
+	public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
+		super.m_5871_(itemstack, world, list, flag);
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		// Lets skylight pass down through the block even though its outline fills most of the
+		// space.
+		return true;
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		// Light is not dimmed at all, despite the counter being nearly a full cube.
+		return 0;
+	}
+
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		// Empty collision; entities walk through it, and the shape below only serves selection.
+		return Shapes.m_83040_();
+	}
+
+	/**
+	 * Outline in sixteenths. The body is 15 deep, with a 1-deep gap on the facing side. A full top
+	 * slab spans 14 to 16, and a 1-thick back lip rises to 18, above the block space.
+	 */
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		VoxelShape shape;
+		switch ((Direction)state.m_61143_(FACING)) {
+			case NORTH:
+				// NORTH puts the lip at z 15 to 16 and the gap at z 0 to 1. The other cases are
+				// this layout turned, and they must stay consistent with it.
+				shape = Shapes.m_83124_(m_49796_(0, 16, 15, 16, 18, 16), m_49796_(0, 14, 0, 16, 16, 16), m_49796_(0, 0, 1, 16, 14, 16));
+				break;
+			case EAST:
+				shape = Shapes.m_83124_(m_49796_(0, 16, 0, 1, 18, 16), m_49796_(0, 14, 0, 16, 16, 16), m_49796_(0, 0, 0, 15, 14, 16));
+				break;
+			case WEST:
+				shape = Shapes.m_83124_(m_49796_(15, 16, 0, 16, 18, 16), m_49796_(0, 14, 0, 16, 16, 16), m_49796_(1, 0, 0, 16, 14, 16));
+				break;
+			// Only SOUTH reaches the default case, because FACING holds horizontal directions
+			// alone.
+			default:
+				shape = Shapes.m_83124_(m_49796_(0, 16, 0, 16, 18, 1), m_49796_(0, 14, 0, 16, 16, 16), m_49796_(0, 0, 0, 16, 14, 15));
+				break;
+		}
+		return shape;
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(FACING);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// The counter faces opposite to where the player looks, so its open front points toward
+		// the player.
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public List<ItemStack> m_49635_(BlockState state, net.minecraft.world.level.storage.loot.LootParams.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
+		// The loot table is used when it yields items. Otherwise one counter is dropped, so
+		// breaking the block never yields nothing.
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(this, 1));
+	}
+}

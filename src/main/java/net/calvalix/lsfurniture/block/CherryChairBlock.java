@@ -1,0 +1,263 @@
+package net.calvalix.lsfurniture.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.calvalix.lsfurniture.block.entity.CherryChairBlockEntity;
+import net.calvalix.lsfurniture.procedures.SeatAddedProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.Containers;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+@SuppressWarnings({"deprecation", "NullableProblems"})
+public class CherryChairBlock extends Block implements EntityBlock {
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+    public CherryChairBlock() {
+        // Same property chain as CherryCounterBlock except the sound type; the lambda returns
+        // false for every state and position.
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_271497_).m_60913_(2f, 3f).m_280658_(NoteBlockInstrument.BASS).m_278183_().m_60955_().m_60924_((bs, br, bp) -> false));
+        // NORTH is the starting FACING value. This only works because FACING is added in the state
+        // builder below.
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+    }
+
+    @Override
+    public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> tooltip, TooltipFlag flag) {
+        super.m_5871_(itemstack, world, tooltip, flag);
+    }
+
+    @Override
+    public boolean m_7420_(BlockState state, BlockGetter world, BlockPos pos) {
+        return true;
+    }
+
+    @Override
+    public int m_7753_(BlockState state, BlockGetter world, BlockPos pos) {
+        return 0;
+    }
+
+    // No collision; the outline shape below is only used for selection.
+    @Override
+    public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return Shapes.m_83040_();
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        VoxelShape shape;
+        // Any FACING value other than NORTH, EAST or WEST falls to the default case. The four
+        // cases hold the same 17 boxes turned to each facing, so a change to one box must be
+        // repeated in all four. For example, NORTH's top back box (3, 18.6, 13, 5, 20.4, 15.5)
+        // becomes (11, 18.6, 0.5, 13, 20.4, 3) in the default case, with x and z each mapped to 16
+        // minus the value.
+        switch (state.m_61143_(FACING)) {
+            case NORTH -> shape = Shapes.m_83124_(m_49796_(11, 0, 3, 13, 7, 5),
+                    m_49796_(3, 0, 3, 5, 7, 5),
+                    m_49796_(3, 0, 11, 5, 7, 13),
+                    m_49796_(11, 0, 11, 13, 7, 13),
+                    m_49796_(3, 7, 3, 13, 8, 13),
+                    m_49796_(11, 8, 11, 13, 15, 13),
+                    m_49796_(5, 8.5, 11.5, 11, 15, 12.5),
+                    m_49796_(3, 8, 11, 5, 15, 13),
+                    m_49796_(3, 18.6, 13, 5, 20.4, 15.5),
+                    m_49796_(3, 15, 11, 5, 16.8, 13.5),
+                    m_49796_(3, 16.8, 12.2, 5, 18.6, 14.7),
+                    m_49796_(5, 16.8, 12.7, 11, 18.6, 14.2),
+                    m_49796_(5, 18.6, 13.5, 11, 20.15, 15),
+                    m_49796_(11, 18.6, 13, 13, 20.4, 15.5),
+                    m_49796_(11, 16.8, 12.2, 13, 18.6, 14.7),
+                    m_49796_(11, 15, 11, 13, 16.8, 13.5),
+                    m_49796_(5, 15, 11.5, 11, 16.8, 13));
+            case EAST -> shape = Shapes.m_83124_(m_49796_(11, 0, 11, 13, 7, 13),
+                    m_49796_(11, 0, 3, 13, 7, 5),
+                    m_49796_(3, 0, 3, 5, 7, 5),
+                    m_49796_(3, 0, 11, 5, 7, 13),
+                    m_49796_(3, 7, 3, 13, 8, 13),
+                    m_49796_(3, 8, 11, 5, 15, 13),
+                    m_49796_(3.5, 8.5, 5, 4.5, 15, 11),
+                    m_49796_(3, 8, 3, 5, 15, 5),
+                    m_49796_(0.5, 18.6, 3, 3, 20.4, 5),
+                    m_49796_(2.5, 15, 3, 5, 16.8, 5),
+                    m_49796_(1.3, 16.8, 3, 3.8, 18.6, 5),
+                    m_49796_(1.8, 16.8, 5, 3.3, 18.6, 11),
+                    m_49796_(1, 18.6, 5, 2.5, 20.15, 11),
+                    m_49796_(0.5, 18.6, 11, 3, 20.4, 13),
+                    m_49796_(1.3, 16.8, 11, 3.8, 18.6, 13),
+                    m_49796_(2.5, 15, 11, 5, 16.8, 13),
+                    m_49796_(3, 15, 5, 4.5, 16.8, 11));
+            case WEST -> shape = Shapes.m_83124_(m_49796_(3, 0, 3, 5, 7, 5),
+                    m_49796_(3, 0, 11, 5, 7, 13),
+                    m_49796_(11, 0, 11, 13, 7, 13),
+                    m_49796_(11, 0, 3, 13, 7, 5),
+                    m_49796_(3, 7, 3, 13, 8, 13),
+                    m_49796_(11, 8, 3, 13, 15, 5),
+                    m_49796_(11.5, 8.5, 5, 12.5, 15, 11),
+                    m_49796_(11, 8, 11, 13, 15, 13),
+                    m_49796_(13, 18.6, 11, 15.5, 20.4, 13),
+                    m_49796_(11, 15, 11, 13.5, 16.8, 13),
+                    m_49796_(12.2, 16.8, 11, 14.7, 18.6, 13),
+                    m_49796_(12.7, 16.8, 5, 14.2, 18.6, 11),
+                    m_49796_(13.5, 18.6, 5, 15, 20.15, 11),
+                    m_49796_(13, 18.6, 3, 15.5, 20.4, 5),
+                    m_49796_(12.2, 16.8, 3, 14.7, 18.6, 5),
+                    m_49796_(11, 15, 3, 13.5, 16.8, 5),
+                    m_49796_(11.5, 15, 5, 13, 16.8, 11));
+            default -> shape = Shapes.m_83124_(m_49796_(3, 0, 11, 5, 7, 13),
+                    m_49796_(11, 0, 11, 13, 7, 13),
+                    m_49796_(11, 0, 3, 13, 7, 5),
+                    m_49796_(3, 0, 3, 5, 7, 5),
+                    m_49796_(3, 7, 3, 13, 8, 13),
+                    m_49796_(3, 8, 3, 5, 15, 5),
+                    m_49796_(5, 8.5, 3.5, 11, 15, 4.5),
+                    m_49796_(11, 8, 3, 13, 15, 5),
+                    m_49796_(11, 18.6, 0.5, 13, 20.4, 3),
+                    m_49796_(11, 15, 2.5, 13, 16.8, 5),
+                    m_49796_(11, 16.8, 1.3, 13, 18.6, 3.8),
+                    m_49796_(5, 16.8, 1.8, 11, 18.6, 3.3),
+                    m_49796_(5, 18.6, 1, 11, 20.15, 2.5),
+                    m_49796_(3, 18.6, 0.5, 5, 20.4, 3),
+                    m_49796_(3, 16.8, 1.3, 5, 18.6, 3.8),
+                    m_49796_(3, 15, 2.5, 5, 16.8, 5),
+                    m_49796_(5, 15, 3, 11, 16.8, 4.5));
+        }
+        return shape;
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        // FACING is the only property. The constructor default and the rotate and mirror overrides
+        // read and set nothing else.
+        builder.m_61104_(FACING);
+    }
+
+    // Faces the block towards the placing player.
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) {
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+    }
+
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation rotationDirection) {
+        return state.m_61124_(FACING, rotationDirection.m_55954_(state.m_61143_(FACING)));
+    }
+
+    @Override
+    public BlockState m_6943_(BlockState blockstate, Mirror mirror) {
+        // The mirror is turned into a rotation for the current facing, and that rotation is
+        // applied to the whole state.
+        return blockstate.m_60717_(mirror.m_54846_(blockstate.m_61143_(FACING)));
+    }
+
+    // Drops the block itself when the loot table yields nothing.
+    @Override
+    public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
+        List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
+        if (!dropsOriginal.isEmpty())
+            return dropsOriginal;
+        return Collections.singletonList(new ItemStack(this, 1));
+    }
+
+    // Use Block
+    @Override
+    public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+        // The super result is discarded. SUCCESS is returned on every call, whatever the hand or
+        // hit face.
+        super.m_6227_(blockstate, world, pos, entity, hand, hit);
+        int x = pos.m_123341_();
+        int y = pos.m_123342_();
+        int z = pos.m_123343_();
+        double hitX = hit.m_82450_().f_82479_;
+        double hitY = hit.m_82450_().f_82480_;
+        double hitZ = hit.m_82450_().f_82481_;
+        Direction direction = hit.m_82434_();
+        // Only the block's integer coordinates reach the procedure; the hit point and face are not
+        // passed.
+        SeatAddedProcedure.execute(world, x, y, z);
+        return InteractionResult.SUCCESS;
+    }
+
+    // Exposes the block entity as a menu provider when it is one.
+    @Override
+    public MenuProvider m_7246_(BlockState state, Level world, BlockPos pos) {
+        BlockEntity tileEntity = world.m_7702_(pos);
+        // A missing block entity also yields null, since instanceof is false for null.
+        return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
+    }
+
+    @Override
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return new CherryChairBlockEntity(pos, state);
+    }
+
+    @Override
+    public boolean m_8133_(BlockState state, Level world, BlockPos pos, int eventID, int eventParam) {
+        super.m_8133_(state, world, pos, eventID, eventParam);
+        BlockEntity blockEntity = world.m_7702_(pos);
+        // With no block entity at pos the event is reported as unhandled; the super result is
+        // discarded either way.
+        return blockEntity == null ? false : blockEntity.m_7531_(eventID, eventParam);
+    }
+
+    // Drops the block entity's contents when the block is replaced.
+    @Override
+    public void m_6810_(BlockState state, Level world, BlockPos pos,
+                         BlockState newState, boolean isMoving) {
+        // Runs only when the block type changes, so a state change within this block, such as a
+        // new FACING, keeps the entity and its contents. The super call is likewise skipped in
+        // that case.
+        if (state.m_60734_() != newState.m_60734_()) {
+            // The entity is looked up before the super call so its contents can still be read and
+            // dropped.
+            BlockEntity blockEntity = world.m_7702_(pos);
+            if (blockEntity instanceof CherryChairBlockEntity be) {
+                Containers.m_19002_(world, pos, be);
+                world.m_46717_(pos, this);
+            }
+            super.m_6810_(state, world, pos, newState, isMoving);
+        }
+    }
+
+    @Override
+    public boolean m_7278_(BlockState state) {
+        return true;
+    }
+
+    @Override
+    public int m_6782_(BlockState blockState, Level world, BlockPos pos) {
+        BlockEntity tileEntity = world.m_7702_(pos);
+        // Any other entity type, or none, gives 0.
+        if (tileEntity instanceof CherryChairBlockEntity be)
+            return AbstractContainerMenu.m_38938_(be);
+        else
+            return 0;
+    }
+}

@@ -1,0 +1,187 @@
+package net.calvalix.lsfurniture.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.calvalix.lsfurniture.init.LsFurnitureModBlocks;
+import net.calvalix.lsfurniture.procedures.CrimsonWhiteBlockAddedProcedure;
+import net.calvalix.lsfurniture.procedures.SeatAddedProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * Right-hand end piece of the crimson-white sofa. It shares every behaviour with
+ * CrimsonWhiteSofaBlock, but its pick-block result and fallback drop are the full sofa item, not
+ * this block.
+ */
+public class CrimsonWhiteRightEndBlock extends Block {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	public CrimsonWhiteRightEndBlock() {
+		// Both classes pass the same property chain, so tuning strength or sound here without
+		// matching the sofa makes the pieces of one couch break differently. The final lambda
+		// returns false for every state and position.
+		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_).m_60913_(2f, 3f).m_60955_().m_60924_((bs, br, bp) -> false));
+		// NORTH is only the registered default. Real placements get their facing from m_5573_.
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+	}
+
+	@Override
+	public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
+		super.m_5871_(itemstack, world, list, flag);
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return true;
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+
+	@Override
+	public VoxelShape m_5909_(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
+		// This returns a fixed shape no matter what FACING is, so it never needs updating when the
+		// outline boxes change.
+		return Shapes.m_83040_();
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		// The four cases must stay rotations of one another. The first three boxes are the stepped
+		// backrest, and they reach past the 0-16 cell. For NORTH, z goes out to 16.5, 17.3 and
+		// 18.1, so each step leans 0.8 further back than the one below it. Unlike the sofa, one
+		// arm box stops at y 6 instead of 10, which leaves the arm low on one side.
+		return switch (state.m_61143_(FACING)){
+			case NORTH -> Shapes.m_83124_(this.m_49796_(0,10,13,16,12,16.5),this.m_49796_(0,12,13.8,16,14,17.3),this.m_49796_(0,14,14.6,16,16,18.1),this.m_49796_(0,0,0,2,2,2),this.m_49796_(14,0,0,16,2,2),this.m_49796_(14,0,14,16,2,16),this.m_49796_(0,0,14,2,2,16),this.m_49796_(3,2,0,13,6,13),this.m_49796_(0,2,0,3,10,13),this.m_49796_(13,2,0,16,6,13),this.m_49796_(0,2,13,16,10,16));
+			case EAST -> Shapes.m_83124_(this.m_49796_(-0.5,10,0,3,12,16),this.m_49796_(-1.3,12,0,2.2,14,16),this.m_49796_(-2.1,14,0,1.4,16,16),this.m_49796_(14,0,0,16,2,2),this.m_49796_(14,0,14,16,2,16),this.m_49796_(0,0,14,2,2,16),this.m_49796_(0,0,0,2,2,2),this.m_49796_(3,2,3,16,6,13),this.m_49796_(3,2,0,16,10,3),this.m_49796_(3,2,13,16,6,16),this.m_49796_(0,2,0,3,10,16));
+			case WEST -> Shapes.m_83124_(this.m_49796_(13,10,0,16.5,12,16),this.m_49796_(13.8,12,0,17.3,14,16),this.m_49796_(14.6,14,0,18.1,16,16),this.m_49796_(0,0,14,2,2,16),this.m_49796_(14,0,14,16,2,16),this.m_49796_(0,0,0,2,2,2),this.m_49796_(14,0,0,16,2,2),this.m_49796_(0,2,3,13,6,13),this.m_49796_(0,2,13,13,10,16),this.m_49796_(0,2,0,13,6,3),this.m_49796_(13,2,0,16,10,16));
+			// SOUTH and any other value fall here. FACING is horizontal, so in practice this
+			// branch is only SOUTH.
+			default -> Shapes.m_83124_(this.m_49796_(0,10,-0.5,16,12,3),this.m_49796_(0,12,-1.3,16,14,2.2),this.m_49796_(0,14,-2.1,16,16,1.4),this.m_49796_(14,0,14,16,2,16),this.m_49796_(0,0,14,2,2,16),this.m_49796_(0,0,0,2,2,2),this.m_49796_(14,0,0,16,2,2),this.m_49796_(3,2,3,13,6,16),this.m_49796_(13,2,3,16,10,16),this.m_49796_(0,2,3,3,6,16),this.m_49796_(0,2,0,16,10,3));
+		};
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(FACING);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// The block faces back toward the placing player, the opposite of the horizontal direction
+		// they are looking.
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+	@Override
+	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player){
+		// Pick-block hands out the full sofa item, because the end piece has no item of its own to
+		// return.
+		return new ItemStack(LsFurnitureModBlocks.CRIMSON_WHITE_SOFA.get());
+	}
+
+	@Override
+	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
+		// Loot-table drops win whenever there are any. The single sofa item is used only when the
+		// table yields nothing.
+		if(!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(LsFurnitureModBlocks.CRIMSON_WHITE_SOFA.get(), 1));
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		// Schedules a tick one game tick later. m_213897_ then reschedules itself, so once placed
+		// this block keeps ticking every tick.
+		world.m_186460_(pos, this, 1);
+		// The neighbour procedure runs at placement time and again on every tick, on break and on
+		// explosion. It therefore has to be safe to repeat at the same position.
+		CrimsonWhiteBlockAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	@Override
+    public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		CrimsonWhiteBlockAddedProcedure.execute(world, x, y, z);
+		// Rescheduling comes after the procedure runs, so the chain of ticks continues even after
+		// the procedure changes the surroundings.
+		world.m_186460_(pos, this, 1);
+	}
+
+	@Override
+	public boolean onDestroyedByPlayer(BlockState state, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
+		// The super call runs first, so the procedure sees the world with this block already
+		// removed.
+		boolean retval = super.onDestroyedByPlayer(state, world, pos, entity, willHarvest, fluid);
+		CrimsonWhiteBlockAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		return retval;
+	}
+
+	@Override
+	public void m_7592_(Level world, BlockPos pos, Explosion e) {
+		super.m_7592_(world, pos, e);
+		CrimsonWhiteBlockAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		// The super result is ignored, and every use reports SUCCESS after trying to seat the
+		// player. The hit coordinates and face read below are never used.
+		super.m_6227_(state, world, pos, entity, hand, hit);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		double hitX = hit.m_82450_().f_82479_;
+		double hitY = hit.m_82450_().f_82480_;
+		double hitZ = hit.m_82450_().f_82481_;
+		Direction direction = hit.m_82434_();
+		SeatAddedProcedure.execute(world,x,y,z);
+		return InteractionResult.SUCCESS;
+	}
+}

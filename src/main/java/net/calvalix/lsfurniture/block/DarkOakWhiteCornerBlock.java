@@ -1,0 +1,169 @@
+package net.calvalix.lsfurniture.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.calvalix.lsfurniture.init.LsFurnitureModBlocks;
+import net.calvalix.lsfurniture.procedures.DarkOakWhiteBlockAddedProcedure;
+import net.calvalix.lsfurniture.procedures.SeatAddedProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * Sofa corner piece. It looks and drops as the dark oak white sofa item, calls
+ * DarkOakWhiteBlockAddedProcedure again every game tick while it stays placed, and seats whoever
+ * clicks it.
+ */
+public class DarkOakWhiteCornerBlock extends Block {
+
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+    public DarkOakWhiteCornerBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(2f, 3f).m_60955_().m_60924_((bs, br, bp) -> false)
+                .m_280658_(NoteBlockInstrument.BASS).m_278183_());
+        // NORTH is only the fallback state; placement replaces it with the facing from the placer.
+        this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+    }
+
+    @Override
+    public void m_5871_(ItemStack itemstack, BlockGetter level, List<Component> list, TooltipFlag flag) {
+        super.m_5871_(itemstack, level, list, flag);
+    }
+
+    @Override
+    public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+        return true;
+    }
+
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 0;
+    }
+
+    @Override
+    public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        // No collision at all; the outline shape below is used only for aiming at and picking the
+        // block.
+        return Shapes.m_83040_();
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        // Each case lays the back and arm rails on two adjacent edges, and some reach about 2.1
+        // outside the block (-2.1 or 18.1). The default case covers SOUTH.
+        return switch (state.m_61143_(FACING)) {
+            default -> Shapes.m_83124_(m_49796_(0, 10, -0.5, 16, 12, 3), m_49796_(0, 12, -1.3, 16, 14, 2.2), m_49796_(0, 14, -2.1, 16, 16, 1.4), m_49796_(13, 10, 0, 16.5, 12, 16), m_49796_(13.8, 12, 0, 17.3, 14, 16), m_49796_(14.6, 14, 0, 18.1, 16, 16), m_49796_(14, 0, 14, 16, 2, 16), m_49796_(0, 0, 14, 2, 2, 16), m_49796_(0, 0, 0, 2, 2, 2),
+                    m_49796_(14, 0, 0, 16, 2, 2), m_49796_(3, 2, 3, 13, 6, 16), m_49796_(0, 2, 3, 3, 6, 16), m_49796_(0, 2, 0, 16, 10, 3), m_49796_(13, 2, 3, 16, 10, 16));
+            case WEST -> Shapes.m_83124_(m_49796_(13, 10, 0, 16.5, 12, 16), m_49796_(13.8, 12, 0, 17.3, 14, 16), m_49796_(14.6, 14, 0, 18.1, 16, 16), m_49796_(0, 10, 13, 16, 12, 16.5), m_49796_(0, 12, 13.8, 16, 14, 17.3), m_49796_(0, 14, 14.6, 16, 16, 18.1), m_49796_(0, 0, 14, 2, 2, 16), m_49796_(0, 0, 0, 2, 2, 2), m_49796_(14, 0, 0, 16, 2, 2),
+                    m_49796_(14, 0, 14, 16, 2, 16), m_49796_(0, 2, 3, 13, 6, 13), m_49796_(0, 2, 0, 13, 6, 3), m_49796_(13, 2, 0, 16, 10, 16), m_49796_(0, 2, 13, 13, 10, 16));
+            case EAST -> Shapes.m_83124_(m_49796_(-0.5, 10, 0, 3, 12, 16), m_49796_(-1.3, 12, 0, 2.2, 14, 16), m_49796_(-2.1, 14, 0, 1.4, 16, 16), m_49796_(0, 10, -0.5, 16, 12, 3), m_49796_(0, 12, -1.3, 16, 14, 2.2), m_49796_(0, 14, -2.1, 16, 16, 1.4), m_49796_(14, 0, 0, 16, 2, 2), m_49796_(14, 0, 14, 16, 2, 16), m_49796_(0, 0, 14, 2, 2, 16),
+                    m_49796_(0, 0, 0, 2, 2, 2), m_49796_(3, 2, 3, 16, 6, 13), m_49796_(3, 2, 13, 16, 6, 16), m_49796_(0, 2, 0, 3, 10, 16), m_49796_(3, 2, 0, 16, 10, 3));
+            case NORTH -> Shapes.m_83124_(m_49796_(0, 10, 13, 16, 12, 16.5), m_49796_(0, 12, 13.8, 16, 14, 17.3), m_49796_(0, 14, 14.6, 16, 16, 18.1), m_49796_(-0.5, 10, 0, 3, 12, 16), m_49796_(-1.3, 12, 0, 2.2, 14, 16), m_49796_(-2.1, 14, 0, 1.4, 16, 16), m_49796_(0, 0, 0, 2, 2, 2), m_49796_(14, 0, 0, 16, 2, 2),
+                    m_49796_(14, 0, 14, 16, 2, 16), m_49796_(0, 0, 14, 2, 2, 16), m_49796_(3, 2, 0, 13, 6, 13), m_49796_(13, 2, 0, 16, 6, 13), m_49796_(0, 2, 13, 16, 10, 16), m_49796_(0, 2, 0, 3, 10, 13));
+        };
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(FACING);
+    }
+
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) {
+        // Faces the opposite way from the placer's horizontal view, so the corner turns back
+        // toward the player.
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+    }
+
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation rot) {
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+    }
+
+    @Override
+    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+    }
+
+    @Override
+    public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+        // Picking the block gives the sofa item, not a separate corner item, since the corner
+        // stands in for a sofa arrangement.
+        return new ItemStack(LsFurnitureModBlocks.DARK_OAK_WHITE_SOFA.get());
+    }
+
+    @Override
+    public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
+        List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
+        if (!dropsOriginal.isEmpty())
+            return dropsOriginal;
+        // The sofa item is also the fallback drop when the loot table yields nothing, so breaking
+        // the block never gives a corner item.
+        return Collections.singletonList(new ItemStack(LsFurnitureModBlocks.DARK_OAK_WHITE_SOFA.get()));
+    }
+
+    @Override
+    public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+        super.m_6807_(blockstate, world, pos, oldState, moving);
+        // A 1-tick schedule starts the tick loop, because m_213897_ reschedules itself each time.
+        world.m_186460_(pos, this, 1);
+        // Also runs once right away on placement, so the block is updated without waiting a tick.
+        DarkOakWhiteBlockAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+    }
+
+    @Override
+    public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+        // Runs every tick for as long as the block is here. Removing the reschedule below would
+        // stop the repeated procedure calls after the first one.
+        super.m_213897_(blockstate, world, pos, random);
+        int x = pos.m_123341_();
+        int y = pos.m_123342_();
+        int z = pos.m_123343_();
+        DarkOakWhiteBlockAddedProcedure.execute(world, x, y, z);
+        world.m_186460_(pos, this, 1);
+    }
+
+    @Override
+    public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+        // The parent result is ignored, so the click always succeeds. The hit values read below
+        // are never used.
+        super.m_6227_(blockstate, world, pos, entity, hand, hit);
+        int x = pos.m_123341_();
+        int y = pos.m_123342_();
+        int z = pos.m_123343_();
+        double hitX = hit.m_82450_().f_82479_;
+        double hitY = hit.m_82450_().f_82480_;
+        double hitZ = hit.m_82450_().f_82481_;
+        Direction direction = hit.m_82434_();
+
+        SeatAddedProcedure.execute(world, x, y, z);
+        return InteractionResult.SUCCESS;
+    }
+}

@@ -1,0 +1,202 @@
+package net.calvalix.lsfurniture.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.calvalix.lsfurniture.init.LsFurnitureModBlocks;
+import net.calvalix.lsfurniture.procedures.OakBlindsClosedBlockAddedProcedure;
+import net.calvalix.lsfurniture.procedures.OakBlindsOnBlockRightClickedProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.shapes.BooleanOp;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * Closed form of the blinds. Its shapes and state rules match OakBlindsBlock, but it swaps to the
+ * OAK_BLINDS item for pick-block and the fallback drop, so players never hold a separate closed
+ * item.
+ */
+public class OakBlindsClosedBlock extends Block {
+	public static final IntegerProperty BLOCKSTATE = IntegerProperty.m_61631_("blockstate", 0, 1);
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	public OakBlindsClosedBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_).m_60913_(2f, 3f)
+		 .m_60953_(s -> s.m_61143_(BLOCKSTATE) == 1 ? 0 : 0).m_60955_().m_60924_((bs, br, bp) -> false));
+		this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+	}
+
+	@Override
+	public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
+		super.m_5871_(itemstack, world, list, flag);
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		return true;
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83040_();
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		// Blockstate 1 gives just the 1-pixel panel on the face named by FACING; the inner rail
+		// box lies within it, so the OR leaves the panel unchanged.
+		if (state.m_61143_(BLOCKSTATE) == 1) {
+			return switch (state.m_61143_(FACING)) {
+				case NORTH -> Shapes.m_83113_(m_49796_(0, 0, 15, 16, 16, 16), m_49796_(0.4, 14.4, 15.4, 15.6, 14.6, 16),
+				 BooleanOp.f_82685_);
+				case EAST -> Shapes.m_83113_(m_49796_(0, 0, 0, 1, 16, 16), m_49796_(0, 14.4, 0.4, 0.6, 14.6, 15.6),
+				 BooleanOp.f_82685_);
+				case WEST -> Shapes.m_83113_(m_49796_(15, 0, 0, 16, 16, 16), m_49796_(15.4, 14.4, 0.4, 16, 14.6, 15.6),
+				 BooleanOp.f_82685_);
+				// Default covers SOUTH; FACING holds only horizontal values, so vertical cases
+				// cannot occur.
+				default -> Shapes.m_83113_(m_49796_(0, 0, 0, 16, 16, 1), m_49796_(0.4, 14.4, 0, 15.6, 14.6, 0.6),
+				 BooleanOp.f_82685_);
+			};
+		}
+		// Blockstate 0 adds a 2-pixel head strip at the top, e.g. for EAST x 0..2 and y 14..16,
+		// widening the outline there.
+		return switch (state.m_61143_(FACING)) {
+			case NORTH -> Shapes.m_83113_(
+			 Shapes.m_83110_(m_49796_(0, 0, 15, 16, 16, 16), m_49796_(0, 14, 14, 16, 16, 16)),
+			 m_49796_(0.2, 15.2, 15.2, 15.8, 15.8, 16), BooleanOp.f_82685_);
+			case EAST -> Shapes.m_83113_(Shapes.m_83110_(m_49796_(0, 0, 0, 1, 16, 16), m_49796_(0, 14, 0, 2, 16, 16)),
+			 m_49796_(0, 15.2, 0.2, 0.8, 15.8, 15.8), BooleanOp.f_82685_);
+			case WEST -> Shapes.m_83113_(
+			 Shapes.m_83110_(m_49796_(15, 0, 0, 16, 16, 16), m_49796_(14, 14, 0, 16, 16, 16)),
+			 m_49796_(15.2, 15.2, 0.2, 16, 15.8, 15.8), BooleanOp.f_82685_);
+			default -> Shapes.m_83113_(Shapes.m_83110_(m_49796_(0, 0, 0, 16, 16, 1), m_49796_(0, 14, 0, 16, 16, 2)),
+			 m_49796_(0.2, 15.2, 0, 15.8, 15.8, 0.8), BooleanOp.f_82685_);
+		};
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(new Property[]{FACING, BLOCKSTATE});
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// FACING is set opposite to the player's look direction, matching the open variant so
+		// swapping between the two keeps the orientation.
+		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+	}
+
+	@Override
+	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos,
+	 Player player) {
+		// Pick-block gives the OAK_BLINDS item rather than this block, so creative selection
+		// yields the placeable open form.
+		return new ItemStack((ItemLike) LsFurnitureModBlocks.OAK_BLINDS.get());
+	}
+
+	@Override
+	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
+		// A non-empty loot table result is returned as is; only an empty one falls back to a
+		// single OAK_BLINDS item.
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack((ItemLike) LsFurnitureModBlocks.OAK_BLINDS.get()));
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		// A one-tick delay starts the self-rescheduling tick loop that runs for the block's
+		// lifetime.
+		world.m_186460_(pos, this, 1);
+		// This variant runs its own added procedure, which differs from the one OakBlindsBlock
+		// calls.
+		OakBlindsClosedBlockAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	@Override
+	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos,
+	 boolean moving) {
+		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+		// Every neighbour update reruns the procedure, keeping the block in step with changes
+		// around it.
+		OakBlindsClosedBlockAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		final int x = pos.m_123341_();
+		final int y = pos.m_123342_();
+		final int z = pos.m_123343_();
+		// Procedure first, then reschedule; dropping the reschedule stops further ticks after this
+		// one.
+		OakBlindsClosedBlockAddedProcedure.execute(world, x, y, z);
+		world.m_186460_(pos, this, 1);
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity,
+	 InteractionHand hand, BlockHitResult hit) {
+		// The parent result is ignored and SUCCESS is always returned.
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		final int x = pos.m_123341_();
+		final int y = pos.m_123342_();
+		final int z = pos.m_123343_();
+		final double hitX = hit.m_82450_().f_82479_;
+		final double hitY = hit.m_82450_().f_82480_;
+		final double hitZ = hit.m_82450_().f_82481_;
+		final Direction direction = hit.m_82434_();
+
+		// Clicks share the right-click procedure with the open variant, so one procedure handles
+		// both forms, given only the position.
+		OakBlindsOnBlockRightClickedProcedure.execute(world, x, y, z);
+		return InteractionResult.SUCCESS;
+	}
+}

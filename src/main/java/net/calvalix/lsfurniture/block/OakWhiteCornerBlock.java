@@ -1,0 +1,211 @@
+package net.calvalix.lsfurniture.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.calvalix.lsfurniture.init.LsFurnitureModBlocks;
+import net.calvalix.lsfurniture.procedures.OakWhiteBlockAddedProcedure;
+import net.calvalix.lsfurniture.procedures.SeatAddedProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * Sofa corner piece. It is placed from the OAK_WHITE_SOFA item and drops that item, and it re-runs
+ * its placement procedure every tick while present.
+ */
+public class OakWhiteCornerBlock extends Block {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	public OakWhiteCornerBlock() {
+		// Same properties as the chair: no occlusion and never a redstone conductor.
+		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_).m_60913_(2f, 3f).m_60955_()
+				.m_60924_((bs, br, bp) -> {
+					return false;
+				}));
+		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+	}
+
+	@Override
+	public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
+		super.m_5871_(itemstack, world, list, flag);
+	}
+
+	/**
+	 * Lets skylight pass down through the open parts of the model.
+	 */
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter world, BlockPos pos) {
+		return true;
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter world, BlockPos pos) {
+		return 0;
+	}
+
+	/**
+	 * No collision, so the corner only blocks the cursor, not movement.
+	 */
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83040_();
+	}
+
+	/**
+	 * Outline in sixteenths of a block. The two backrests lean outward past the cube, from −2.1 to
+	 * 18.1, so the outline spills 2.1/16 into the neighbouring blocks on those sides.
+	 */
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return switch (state.m_61143_(FACING)) {
+			// The default arm matches SOUTH, with backrests along low z and high x. Each case
+			// keeps the same two-sided L and rotates which pair of sides carries it.
+			default -> Shapes.m_83124_(m_49796_(0, 10, -0.5, 16, 12, 3), m_49796_(0, 12, -1.3, 16, 14, 2.2),
+					m_49796_(0, 14, -2.1, 16, 16, 1.4), m_49796_(13, 10, 0, 16.5, 12, 16),
+					m_49796_(13.8, 12, 0, 17.3, 14, 16), m_49796_(14.6, 14, 0, 18.1, 16, 16),
+					m_49796_(14, 0, 14, 16, 2, 16), m_49796_(0, 0, 14, 2, 2, 16),
+					m_49796_(0, 0, 0, 2, 2, 2), m_49796_(14, 0, 0, 16, 2, 2),
+					m_49796_(3, 2, 3, 13, 6, 16), m_49796_(0, 2, 3, 3, 6, 16),
+					m_49796_(0, 2, 0, 16, 10, 3), m_49796_(13, 2, 3, 16, 10, 16));
+			// NORTH moves the backrests to high z and low x, the 180° turn of the default arm: 16
+			// − (−0.5) = 16.5 and 16 − 3 = 13.
+			case NORTH -> Shapes.m_83124_(m_49796_(0, 10, 13, 16, 12, 16.5), m_49796_(0, 12, 13.8, 16, 14, 17.3),
+					m_49796_(0, 14, 14.6, 16, 16, 18.1), m_49796_(-0.5, 10, 0, 3, 12, 16),
+					m_49796_(-1.3, 12, 0, 2.2, 14, 16), m_49796_(-2.1, 14, 0, 1.4, 16, 16),
+					m_49796_(0, 0, 0, 2, 2, 2), m_49796_(14, 0, 0, 16, 2, 2),
+					m_49796_(14, 0, 14, 16, 2, 16), m_49796_(0, 0, 14, 2, 2, 16),
+					m_49796_(3, 2, 0, 13, 6, 13), m_49796_(13, 2, 0, 16, 6, 13),
+					m_49796_(0, 2, 13, 16, 10, 16), m_49796_(0, 2, 0, 3, 10, 13));
+			case EAST -> Shapes.m_83124_(m_49796_(-0.5, 10, 0, 3, 12, 16), m_49796_(-1.3, 12, 0, 2.2, 14, 16),
+					m_49796_(-2.1, 14, 0, 1.4, 16, 16), m_49796_(0, 10, -0.5, 16, 12, 3),
+					m_49796_(0, 12, -1.3, 16, 14, 2.2), m_49796_(0, 14, -2.1, 16, 16, 1.4),
+					m_49796_(14, 0, 0, 16, 2, 2), m_49796_(14, 0, 14, 16, 2, 16),
+					m_49796_(0, 0, 14, 2, 2, 16), m_49796_(0, 0, 0, 2, 2, 2),
+					m_49796_(3, 2, 3, 16, 6, 13), m_49796_(3, 2, 13, 16, 6, 16),
+					m_49796_(0, 2, 0, 3, 10, 16), m_49796_(3, 2, 0, 16, 10, 3));
+			case WEST -> Shapes.m_83124_(m_49796_(13, 10, 0, 16.5, 12, 16), m_49796_(13.8, 12, 0, 17.3, 14, 16),
+					m_49796_(14.6, 14, 0, 18.1, 16, 16), m_49796_(0, 10, 13, 16, 12, 16.5),
+					m_49796_(0, 12, 13.8, 16, 14, 17.3), m_49796_(0, 14, 14.6, 16, 16, 18.1),
+					m_49796_(0, 0, 14, 2, 2, 16), m_49796_(0, 0, 0, 2, 2, 2),
+					m_49796_(14, 0, 0, 16, 2, 2), m_49796_(14, 0, 14, 16, 2, 16),
+					m_49796_(0, 2, 3, 13, 6, 13), m_49796_(0, 2, 0, 13, 6, 3),
+					m_49796_(13, 2, 0, 16, 10, 16), m_49796_(0, 2, 13, 13, 10, 16));
+		};
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(FACING);
+	}
+
+	/**
+	 * Faces opposite to the placer's look direction, the same rule the chair uses.
+	 */
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	/**
+	 * Pick-block gives the sofa item rather than this block, because the corner has no item form
+	 * of its own in this code.
+	 */
+	@Override
+	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+		return new ItemStack(LsFurnitureModBlocks.OAK_WHITE_SOFA.get());
+	}
+
+	/**
+	 * Empty loot falls back to one sofa item, keeping the drop consistent with the pick-block
+	 * item.
+	 */
+	@Override
+	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(LsFurnitureModBlocks.OAK_WHITE_SOFA.get()));
+	}
+
+	/**
+	 * Schedules a tick one game tick ahead, then runs the placement procedure once immediately, so
+	 * the first tick starts a self-renewing loop.
+	 */
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 1);
+		OakWhiteBlockAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	/**
+	 * Runs the procedure, then reschedules one tick later. The order means the procedure runs
+	 * every tick for as long as this block stays at the position; removing the reschedule stops
+	 * the loop after one run.
+	 */
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+
+		OakWhiteBlockAddedProcedure.execute(world, x, y, z);
+		world.m_186460_(pos, this, 1);
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity,
+									 InteractionHand hand, BlockHitResult hit) {
+		// The super result is ignored. Using the corner always starts the seat procedure and
+		// reports SUCCESS.
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		double hitX = hit.m_82450_().f_82479_;
+		double hitY = hit.m_82450_().f_82480_;
+		double hitZ = hit.m_82450_().f_82481_;
+		Direction direction = hit.m_82434_();
+
+		SeatAddedProcedure.execute(world, x, y, z);
+		return InteractionResult.SUCCESS;
+	}
+}

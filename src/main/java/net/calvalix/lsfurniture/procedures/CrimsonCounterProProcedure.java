@@ -1,0 +1,81 @@
+package net.calvalix.lsfurniture.procedures;
+
+import java.util.Locale;
+
+import net.calvalix.lsfurniture.init.LsFurnitureModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+
+/**
+ * Reverts the position to the plain crimson counter facing NORTH when none of the four horizontal
+ * neighbours qualifies.
+ */
+public class CrimsonCounterProProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		String scancontrol = "";
+		BlockState placestate = Blocks.f_50016_.m_49966_();
+		placestate = (LsFurnitureModBlocks.CRIMSON_COUNTER.get()).m_49966_();
+		// Each neighbour is tested on the face pointing back at this position: the north neighbour
+		// (z-1) on its SOUTH face, east on WEST, south on NORTH and west on EAST.
+		scancontrol = "forge:crimson_counter_tag";
+		// Revert to a plain counter when no neighbour is a sturdy face or another counter
+		if (!(world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_60783_(world, BlockPos.m_274561_(x, y, z - 1), Direction.SOUTH)
+				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
+				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST)
+				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
+				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH)
+				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
+				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST)
+				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))) {
+			// Only replaces when the block differs. A plain counter already here keeps its facing,
+			// while a corner is turned back and gets NORTH.
+			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() != placestate.m_60734_()) {
+				{
+					BlockPos _bp = BlockPos.m_274561_(x, y, z);
+					BlockState _bs = placestate;
+					BlockEntity _be = world.m_7702_(_bp);
+					CompoundTag _bnbt = null;
+					if (_be != null) {
+						_bnbt = _be.m_187480_();
+						_be.m_7651_();
+					}
+					world.m_7731_(_bp, _bs, 3);
+					if (_bnbt != null) {
+						_be = world.m_7702_(_bp);
+						if (_be != null) {
+							try {
+								_be.m_142466_(_bnbt);
+							} catch (Exception ignored) {
+							}
+						}
+					}
+				}
+				{
+					// NORTH is a fixed choice here, since with no qualifying neighbour there is no
+					// direction to derive.
+					Direction _dir = Direction.NORTH;
+					BlockPos _pos = BlockPos.m_274561_(x, y, z);
+					BlockState _bs = world.m_8055_(_pos);
+					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+						world.m_7731_(_pos, _bs.m_61124_((DirectionProperty) _property, _dir), 3);
+					} else {
+						_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+						if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+							world.m_7731_(_pos, _bs.m_61124_((EnumProperty<Direction.Axis>) _property, _dir.m_122434_()), 3);
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,77 @@
+package net.calvalix.lsfurniture.procedures;
+
+import java.util.Locale;
+
+import net.calvalix.lsfurniture.init.LsFurnitureModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+
+/**
+ * Turns the block at x, y, z back into a plain jungle counter facing NORTH when none of its four
+ * horizontal neighbours gives it support.
+ */
+public class JungleCounterProProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		String groups = "";
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = LsFurnitureModBlocks.JUNGLE_COUNTER.get().m_49966_();
+		groups = "forge:jungle_counter_tag";
+		// A neighbour counts as support if it carries forge:jungle_counter_tag or passes m_60783_
+		// on the face turned toward this block. That is SOUTH for the north neighbour, WEST for
+		// the east one, NORTH for the south one and EAST for the west one. The last test skips the
+		// write when the block already is a jungle counter.
+		if (!world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60783_(world, BlockPos.m_274561_(x, y, z - 1), Direction.SOUTH)
+				&& !world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groups.toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST)
+				&& !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groups.toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH)
+				&& !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groups.toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST)
+				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groups.toLowerCase(Locale.ENGLISH))))
+				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == model.m_60734_())) {
+			BlockPos _bp = BlockPos.m_274561_(x, y, z);
+			BlockState _bs = model;
+			// Block-entity data is saved before the replacement and reloaded afterwards. It is
+			// lost if the new block has no block entity, and load errors are ignored.
+			BlockEntity _be = world.m_7702_(_bp);
+			CompoundTag _bnbt = null;
+			if (_be != null) {
+				_bnbt = _be.m_187480_();
+				_be.m_7651_();
+			}
+			world.m_7731_(_bp, _bs, 3);
+			if (_bnbt != null) {
+				_be = world.m_7702_(_bp);
+				if (_be != null) {
+					try {
+						_be.m_142466_(_bnbt);
+					} catch (Exception ignored) {
+					}
+				}
+			}
+			{
+				Direction _dir = Direction.NORTH;
+				BlockPos _pos = BlockPos.m_274561_(x, y, z);
+				BlockState _bs2 = world.m_8055_(_pos);
+				Property<?> _property = _bs2.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+					world.m_7731_(_pos, _bs2.m_61124_(_dp, _dir), 3);
+				} else {
+					_property = _bs2.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+						world.m_7731_(_pos, _bs2.m_61124_(_ap, _dir.m_122434_()), 3);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,89 @@
+package net.calvalix.lsfurniture.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.calvalix.lsfurniture.init.LsFurnitureModBlocks;
+import net.calvalix.lsfurniture.init.LsFurnitureModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+
+/**
+ * Recipe check with one Items.f_42461_ in slot 0, Blocks.f_50016_ in slots 1 to 3, and a HAMMER in
+ * slot 4. The result, one PLATE, goes to slot 5.
+ */
+public class PlateRecipeProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Here the count check is joined with && rather than a ternary. If it is false, the later
+		// slot reads are skipped all the same.
+		if ((new Object() {
+			public int getAmount(int sltid) {
+				if (entity instanceof Player _player) {
+					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+						if (stack != null)
+							return stack.m_41613_();
+					}
+				}
+				return 0;
+			}
+		}.getAmount(0) >= 1 && (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
+						&& _splr.get() instanceof Map _slt
+								? ((Slot) _slt.get(0)).m_7993_()
+								: ItemStack.f_41583_)
+														.m_41720_() == Items.f_42461_
+				&& (entity instanceof Player _plrSlotItem1
+						&& _plrSlotItem1.f_36096_ instanceof Supplier _splr1
+						&& _splr1.get() instanceof Map _slt1 ? ((Slot) _slt1.get(1)).m_7993_()
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()
+				&& (entity instanceof Player _plrSlotItem2
+						&& _plrSlotItem2.f_36096_ instanceof Supplier _splr2
+						&& _splr2.get() instanceof Map _slt2
+								? ((Slot) _slt2.get(2)).m_7993_()
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()
+				&& ((entity instanceof Player _plrSlotItem3
+						&& _plrSlotItem3.f_36096_ instanceof Supplier _splr3
+						&& _splr3.get() instanceof Map _slt3
+								? ((Slot) _slt3.get(3)).m_7993_()
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()
+						&& (new Object() {
+							// Slot 4 has to be non-empty and must be the HAMMER item itself. Any
+							// other item in slot 4 blocks the output.
+							public int getAmount(int sltid) {
+								if (entity instanceof Player _player) {
+									if (_player.f_36096_ instanceof Supplier _current
+											&& _current.get() instanceof Map _slots) {
+										ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+										if (stack != null)
+											return stack.m_41613_();
+									}
+								}
+								return 0;
+							}
+						}.getAmount(4) >= 1
+								? (entity instanceof Player _plrSlotItem4
+										&& _plrSlotItem4.f_36096_ instanceof Supplier _splr4
+										&& _splr4.get() instanceof Map _slt4
+												? ((Slot) _slt4.get(4)).m_7993_()
+												: ItemStack.f_41583_)
+																	.m_41720_() == LsFurnitureModItems.HAMMER.get()
+								: false)))
+				&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots)) {
+			// Writing the output does not consume any inputs. Every qualifying call places exactly
+			// one plate.
+			ItemStack _setstack = new ItemStack(
+					LsFurnitureModBlocks.PLATE.get());
+			_setstack.m_41764_(1);
+			((Slot) _slots.get(5)).m_5852_(_setstack);
+			// m_38946_ is called right after slot 5 changes, on the same menu that was matched.
+			_player.f_36096_.m_38946_();
+		}
+	}
+}

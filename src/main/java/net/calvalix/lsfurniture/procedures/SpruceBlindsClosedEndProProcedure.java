@@ -1,0 +1,47 @@
+package net.calvalix.lsfurniture.procedures;
+
+import net.calvalix.lsfurniture.init.LsFurnitureModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class SpruceBlindsClosedEndProProcedure {
+    public static void execute(LevelAccessor world, double x, double y, double z) {
+
+        // Only the final tag name is used; the empty initial value is always overwritten before
+        // the check.
+        var groupTag = "";
+        var model = Blocks.f_50016_.m_49966_();
+        // Expected state: the closed blinds default with its "blockstate" integer set to 1; if the
+        // property is missing or 1 is out of range, the default state is kept unchanged.
+        model = new Object() {
+            public BlockState with(BlockState _bs, String _property, int _newValue) {
+                Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
+                return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue)
+                        ? (BlockState) _bs.m_61124_((IntegerProperty) _ip, _newValue)
+                        : _bs;
+            }
+        }.with(LsFurnitureModBlocks.SPRUCE_BLINDS_CLOSED.get().m_49966_(), "blockstate", 1);
+        groupTag = "forge:spruce_blinds_closed_tag";
+        // Runs only when the block above carries the group tag and the current state differs from
+        // that expected state, so an unchanged block is not rewritten.
+        if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))
+                .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+            int _value = 1;
+            BlockPos _pos = BlockPos.m_274561_(x, y, z);
+            BlockState _bs = world.m_8055_(_pos);
+            // The value is applied only if this block has an integer "blockstate" that accepts 1;
+            // other blocks are left alone. Flag 3 notifies neighbours and clients.
+            if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp
+                    && _integerProp.m_6908_().contains(_value))
+
+                world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
+        }
+    }
+}
