@@ -84,7 +84,7 @@ public class BirchWhiteLeftEndBlock extends Block {
             // In NORTH the tall arm is x 13..16. The right end raises x 0..3 instead, and that is
             // the only difference between the two blocks.
             case NORTH -> {
-                VoxelShape shape = Shapes.m_83148_();
+                VoxelShape shape = Shapes.m_83040_();
                 shape = Shapes.m_83124_(shape,
                         m_49796_(0.0, 10.0, 13.0, 16.0, 12.0, 16.5),
                         m_49796_(0.0, 12.0, 13.8, 16.0, 14.0, 17.3),
@@ -100,7 +100,7 @@ public class BirchWhiteLeftEndBlock extends Block {
                 yield shape;
             }
             case EAST -> {
-                VoxelShape shape = Shapes.m_83148_();
+                VoxelShape shape = Shapes.m_83040_();
                 shape = Shapes.m_83124_(shape,
                         m_49796_(-0.5, 10.0, 0.0, 3.0, 12.0, 16.0),
                         m_49796_(-1.3, 12.0, 0.0, 2.2, 14.0, 16.0),
@@ -116,7 +116,7 @@ public class BirchWhiteLeftEndBlock extends Block {
                 yield shape;
             }
             case WEST -> {
-                VoxelShape shape = Shapes.m_83148_();
+                VoxelShape shape = Shapes.m_83040_();
                 shape = Shapes.m_83124_(shape,
                         m_49796_(13.0, 10.0, 0.0, 16.5, 12.0, 16.0),
                         m_49796_(13.8, 12.0, 0.0, 17.3, 14.0, 16.0),
@@ -133,7 +133,7 @@ public class BirchWhiteLeftEndBlock extends Block {
             }
             // This branch covers SOUTH and any other value, so every FACING yields a shape.
             default -> {
-                VoxelShape shape = Shapes.m_83148_();
+                VoxelShape shape = Shapes.m_83040_();
                 shape = Shapes.m_83124_(shape,
                         m_49796_(0.0, 10.0, -0.5, 16.0, 12.0, 3.0),
                         m_49796_(0.0, 12.0, -1.3, 16.0, 14.0, 2.2),

@@ -88,7 +88,7 @@ public class BirchWhiteRightEndBlock extends Block {
         return switch ((Direction)state.m_61143_(FACING)) {
             // In NORTH the arm reaching height 10 is x 0..3, while x 13..16 stops at 6. This
             // mirrors the left end, where it is the reverse.
-            case NORTH    -> Shapes.m_83124_(Shapes.m_83148_(),
+            case NORTH    -> Shapes.m_83124_(Shapes.m_83040_(),
                     m_49796_(0.0, 10.0, 13.0, 16.0, 12.0, 16.5),
                     m_49796_(0.0, 12.0, 13.8, 16.0, 14.0, 17.3),
                     m_49796_(0.0, 14.0, 14.6, 16.0, 16.0, 18.1),
@@ -101,7 +101,7 @@ public class BirchWhiteRightEndBlock extends Block {
                     m_49796_(13.0, 2.0, 0.0, 16.0, 6.0, 13.0),
                     m_49796_(0.0, 2.0, 13.0, 16.0, 10.0, 16.0)
             );
-            case EAST     -> Shapes.m_83124_(Shapes.m_83148_(),
+            case EAST     -> Shapes.m_83124_(Shapes.m_83040_(),
                     m_49796_(-0.5, 10.0, 0.0, 3.0, 12.0, 16.0),
                     m_49796_(-1.3, 12.0, 0.0, 2.2, 14.0, 16.0),
                     m_49796_(-2.1, 14.0, 0.0, 1.4, 16.0, 16.0),
@@ -114,7 +114,7 @@ public class BirchWhiteRightEndBlock extends Block {
                     m_49796_(3.0, 2.0, 13.0, 16.0, 6.0, 16.0),
                     m_49796_(0.0, 2.0, 0.0, 3.0, 10.0, 16.0)
             );
-            case WEST     -> Shapes.m_83124_(Shapes.m_83148_(),
+            case WEST     -> Shapes.m_83124_(Shapes.m_83040_(),
                     m_49796_(13.0, 10.0, 0.0, 16.5, 12.0, 16.0),
                     m_49796_(13.8, 12.0, 0.0, 17.3, 14.0, 16.0),
                     m_49796_(14.6, 14.0, 0.0, 18.1, 16.0, 16.0),
@@ -128,7 +128,7 @@ public class BirchWhiteRightEndBlock extends Block {
                     m_49796_(13.0, 2.0, 0.0, 16.0, 10.0, 16.0)
             );
             // This branch covers SOUTH and any other value, so every FACING yields a shape.
-            default       -> Shapes.m_83124_(Shapes.m_83148_(),
+            default       -> Shapes.m_83124_(Shapes.m_83040_(),
                     m_49796_(0.0, 10.0, -0.5, 16.0, 12.0, 3.0),
                     m_49796_(0.0, 12.0, -1.3, 16.0, 14.0, 2.2),
                     m_49796_(0.0, 14.0, -2.1, 16.0, 16.0, 1.4),

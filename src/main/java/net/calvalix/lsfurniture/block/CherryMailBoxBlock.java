@@ -307,7 +307,7 @@ public class CherryMailBoxBlock extends Block implements EntityBlock {
         // This runs on both logical sides. Only a ServerPlayer opens the screen. The client does
         // nothing here but still returns SUCCESS.
         super.m_6227_(blockstate, world, pos, entity, hand, hit);
-        net.minecraft.world.entity.player.Player player = entity instanceof net.minecraft.world.entity.player.Player _plr ? _plr : null;
+        net.minecraft.world.entity.player.Player player = entity;
         if (player instanceof ServerPlayer serverPlayer) {
             // The position is passed to NetworkHooks so the client menu can read it. The
             // server-side menu gets its own buffer that carries the same position.

@@ -75,7 +75,7 @@ public class EndermanTeddyBlock extends Block {
      */
     @Override
     public VoxelShape m_5940_(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext context) {
-        VoxelShape shape = Shapes.m_83110_();
+        VoxelShape shape = Shapes.m_83040_();
 
         switch ((Direction) blockstate.m_61143_(FACING)) {
             case NORTH:

@@ -135,11 +135,11 @@ public class SpruceCounterCornerBlock extends Block {
     }
 
     /**
-     * Pick-block gives the OAK_COUNTER item, not this block's own item.
+     * Pick-block gives the SPRUCE_COUNTER item, not this block's own item.
      */
     @Override
     public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
-        return new ItemStack(LsFurnitureModBlocks.OAK_COUNTER.get());
+        return new ItemStack(LsFurnitureModBlocks.SPRUCE_COUNTER.get());
     }
 
     @Override
@@ -147,8 +147,8 @@ public class SpruceCounterCornerBlock extends Block {
         // A non-empty drop list from the loot table is returned as is.
         List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
         if (!dropsOriginal.isEmpty()) return dropsOriginal;
-        // The fallback drop is OAK_COUNTER, the same item that pick-block returns, not this
+        // The fallback drop is SPRUCE_COUNTER, the same item that pick-block returns, not this
         // block's item.
-        return Collections.singletonList(new ItemStack(LsFurnitureModBlocks.OAK_COUNTER.get()));
+        return Collections.singletonList(new ItemStack(LsFurnitureModBlocks.SPRUCE_COUNTER.get()));
     }
 }

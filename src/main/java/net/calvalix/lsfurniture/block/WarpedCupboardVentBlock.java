@@ -42,7 +42,7 @@ public class WarpedCupboardVentBlock extends Block {
 	public WarpedCupboardVentBlock() {
 		// Any BLOCKSTATE value other than 1 falls into the else branch and gives light 0.
 		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_244244_).m_60913_(2f, 3f).m_60953_(s -> {
-			class GetLightValue {
+			return new Object() {
 				int getLightLevel() {
 					int _light = 0;
 					if ((s.m_61143_(BLOCKSTATE) == (1))) {
@@ -52,8 +52,7 @@ public class WarpedCupboardVentBlock extends Block {
 					}
 					return _light;
 				}
-			}
-			return new GetLightValue().getLightLevel();
+			}.getLightLevel();
 		}).m_60955_().m_60924_((bs, br, bp) -> false));
 		// Only FACING is set explicitly here. BLOCKSTATE keeps whatever the definition's base
 		// state holds.

@@ -57,7 +57,7 @@ public class WarpedWhiteSofaBlock extends Block
             return false;
         }));
         // The default state faces NORTH. BLOCKSTATE is not set here.
-        m_49959_((((WarpedWhiteSofaBlock.f_49792_)).m_61090_()).m_61124_(FACING, net.minecraft.core.Direction.NORTH));
+        m_49959_((((this.f_49792_)).m_61090_()).m_61124_(FACING, net.minecraft.core.Direction.NORTH));
     }
 
 	@Override

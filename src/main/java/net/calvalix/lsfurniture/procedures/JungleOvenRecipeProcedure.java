@@ -187,7 +187,7 @@ public class JungleOvenRecipeProcedure {
 					Object invobj = _current.get();
 					if (invobj instanceof Map<?, ?> _slots) {
 						// Both layouts lead here, so they always give the same output.
-						ItemStack _setstack = new ItemStack(LsFurnitureModBlocks.OAK_OVEN.get());
+						ItemStack _setstack = new ItemStack(LsFurnitureModBlocks.JUNGLE_OVEN.get());
 						_setstack.m_41764_(1);
 						((Slot) _slots.get(5)).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();

@@ -35,7 +35,7 @@ public class OakBlindsOnBlockRightClickedProcedure {
                 Property property = newBlockState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                 if (property != null && newBlockState.m_61143_(property) != null)
                     try {
-                        newBlockState = (BlockState)newBlockState.m_61124_(property, entry.getValue());
+                        newBlockState = (BlockState)newBlockState.m_61124_(property, (Comparable) entry.getValue());
                     } catch (Exception e) {}
             }
             // First write places the swapped block. The block below reads that block back, so the
@@ -70,7 +70,7 @@ public class OakBlindsOnBlockRightClickedProcedure {
                     Property property = newBlockState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                     if (property != null && newBlockState.m_61143_(property) != null)
                         try {
-                            newBlockState = (BlockState)newBlockState.m_61124_(property, entry.getValue());
+                            newBlockState = (BlockState)newBlockState.m_61124_(property, (Comparable) entry.getValue());
                         } catch (Exception e) {}
                 }
                 world.m_7731_(blockPos, newBlockState, 3);
@@ -101,7 +101,7 @@ public class OakBlindsOnBlockRightClickedProcedure {
                         Property property = newBlockState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                         if (property != null && newBlockState.m_61143_(property) != null)
                             try {
-                                newBlockState = (BlockState)newBlockState.m_61124_(property, entry.getValue());
+                                newBlockState = (BlockState)newBlockState.m_61124_(property, (Comparable) entry.getValue());
                             } catch (Exception e) {}
                     }
                     world.m_7731_(blockPos, newBlockState, 3);
@@ -133,7 +133,7 @@ public class OakBlindsOnBlockRightClickedProcedure {
                             Property property = newBlockState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                             if (property != null && newBlockState.m_61143_(property) != null)
                                 try {
-                                    newBlockState = (BlockState)newBlockState.m_61124_(property, entry.getValue());
+                                    newBlockState = (BlockState)newBlockState.m_61124_(property, (Comparable) entry.getValue());
                                 } catch (Exception e) {}
                         }
                         world.m_7731_(blockPos, newBlockState, 3);

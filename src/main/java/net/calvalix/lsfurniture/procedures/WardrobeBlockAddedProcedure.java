@@ -53,7 +53,7 @@ public class WardrobeBlockAddedProcedure {
                     // A value the bottom half's property does not allow throws here. It is
                     // swallowed, and that property keeps its default.
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -89,7 +89,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs1.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs1 = (BlockState) _bs1.m_61124_(_property, entry.getValue());
+                        _bs1 = (BlockState) _bs1.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -191,7 +191,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -219,7 +219,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs1.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs1 = (BlockState) _bs1.m_61124_(_property, entry.getValue());
+                        _bs1 = (BlockState) _bs1.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -293,7 +293,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -321,7 +321,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs1.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs1 = (BlockState) _bs1.m_61124_(_property, entry.getValue());
+                        _bs1 = (BlockState) _bs1.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -395,7 +395,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -423,7 +423,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs1.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs1 = (BlockState) _bs1.m_61124_(_property, entry.getValue());
+                        _bs1 = (BlockState) _bs1.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -497,7 +497,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -525,7 +525,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs1.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs1 = (BlockState) _bs1.m_61124_(_property, entry.getValue());
+                        _bs1 = (BlockState) _bs1.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -599,7 +599,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -627,7 +627,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs1.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs1 = (BlockState) _bs1.m_61124_(_property, entry.getValue());
+                        _bs1 = (BlockState) _bs1.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -701,7 +701,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -729,7 +729,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs1.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs1 = (BlockState) _bs1.m_61124_(_property, entry.getValue());
+                        _bs1 = (BlockState) _bs1.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -803,7 +803,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -831,7 +831,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs1.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs1 = (BlockState) _bs1.m_61124_(_property, entry.getValue());
+                        _bs1 = (BlockState) _bs1.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -905,7 +905,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -933,7 +933,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs1.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs1 = (BlockState) _bs1.m_61124_(_property, entry.getValue());
+                        _bs1 = (BlockState) _bs1.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -1007,7 +1007,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -1035,7 +1035,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs1.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs1 = (BlockState) _bs1.m_61124_(_property, entry.getValue());
+                        _bs1 = (BlockState) _bs1.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -1110,7 +1110,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -1138,7 +1138,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs1.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs1 = (BlockState) _bs1.m_61124_(_property, entry.getValue());
+                        _bs1 = (BlockState) _bs1.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }

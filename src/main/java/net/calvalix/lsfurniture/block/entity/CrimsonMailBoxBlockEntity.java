@@ -1,0 +1,11 @@
+package net.calvalix.lsfurniture.block.entity;
+
+import net.calvalix.lsfurniture.ModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class CrimsonMailBoxBlockEntity extends FurnitureContainerBlockEntity {
+	public CrimsonMailBoxBlockEntity(BlockPos position, BlockState state) {
+		super(ModBlockEntities.CRIMSON_MAIL_BOX.get(), position, state, 9);
+	}
+}

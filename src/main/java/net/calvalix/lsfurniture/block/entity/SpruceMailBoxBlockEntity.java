@@ -1,0 +1,11 @@
+package net.calvalix.lsfurniture.block.entity;
+
+import net.calvalix.lsfurniture.ModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SpruceMailBoxBlockEntity extends FurnitureContainerBlockEntity {
+	public SpruceMailBoxBlockEntity(BlockPos position, BlockState state) {
+		super(ModBlockEntities.SPRUCE_MAIL_BOX.get(), position, state, 9);
+	}
+}

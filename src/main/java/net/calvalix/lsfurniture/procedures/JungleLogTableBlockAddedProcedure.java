@@ -1,0 +1,12 @@
+package net.calvalix.lsfurniture.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Reshapes the table.
+ */
+public class JungleLogTableBlockAddedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		JungleLogTableMainProcedure.execute(world, x, y, z);
+	}
+}

@@ -1,0 +1,12 @@
+package net.calvalix.lsfurniture.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Reshapes the cabinet.
+ */
+public class MangroveCabinetBlockAddedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		MangroveCabinetMainProcedure.execute(world, x, y, z);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft 1.20.1 / Forge 47 / JEI 15 API, written for the ls_furniture mod. Nothing is rendered.
+package mezz.jei.api.gui.drawable;
+
+/** Builds a drawable from a region of a texture. */
+public interface IDrawableBuilder {
+	IDrawableBuilder setTextureSize(int width, int height);
+
+	IDrawableStatic build();
+}

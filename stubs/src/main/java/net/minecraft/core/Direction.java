@@ -1,0 +1,251 @@
+// Stand-in for the Minecraft 1.20.1 API, written for the ls_furniture mod.
+package net.minecraft.core;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.stream.Stream;
+import java.util.function.Predicate;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.util.StringRepresentable;
+
+public enum Direction implements StringRepresentable {
+	DOWN(0, 1, -1, "down", AxisDirection.NEGATIVE, Axis.Y, 0, -1, 0),
+	UP(1, 0, -1, "up", AxisDirection.POSITIVE, Axis.Y, 0, 1, 0),
+	NORTH(2, 3, 2, "north", AxisDirection.NEGATIVE, Axis.Z, 0, 0, -1),
+	SOUTH(3, 2, 0, "south", AxisDirection.POSITIVE, Axis.Z, 0, 0, 1),
+	WEST(4, 5, 1, "west", AxisDirection.NEGATIVE, Axis.X, -1, 0, 0),
+	EAST(5, 4, 3, "east", AxisDirection.POSITIVE, Axis.X, 1, 0, 0);
+
+	private final int data3d;
+	private final int oppositeIndex;
+	private final int data2d;
+	private final String name;
+	private final AxisDirection axisDirection;
+	private final Axis axis;
+	private final Vec3i normal;
+
+	Direction(int data3d, int opposite, int data2d, String name, AxisDirection axisDirection, Axis axis, int nx, int ny, int nz) {
+		this.data3d = data3d;
+		this.oppositeIndex = opposite;
+		this.data2d = data2d;
+		this.name = name;
+		this.axisDirection = axisDirection;
+		this.axis = axis;
+		this.normal = new Vec3i(nx, ny, nz);
+	}
+
+	private static final Direction[] BY_2D = {SOUTH, WEST, NORTH, EAST};
+
+	public static Direction m_122387_(Axis axis, AxisDirection dir) {
+		for (Direction d : values())
+			if (d.axis == axis && d.axisDirection == dir)
+				return d;
+		throw new IllegalArgumentException("No such direction: " + axis + " " + dir);
+	}
+
+	public static Direction m_122407_(int data2d) {
+		return BY_2D[Math.floorMod(data2d, 4)];
+	}
+
+	/** fromYRot: the horizontal direction an entity with this yaw faces. */
+	public static Direction m_122364_(double yRot) {
+		return m_122407_((int) Math.floor(yRot / 90.0D + 0.5D) & 3);
+	}
+
+	public static Direction m_122376_(int data3d) {
+		return values()[Math.floorMod(data3d, 6)];
+	}
+
+	public static Direction m_122402_(String name) {
+		for (Direction d : values())
+			if (d.name.equals(name))
+				return d;
+		return null;
+	}
+
+	public Axis m_122434_() {
+		return axis;
+	}
+
+	public AxisDirection m_122421_() {
+		return axisDirection;
+	}
+
+	public Direction m_122424_() {
+		return values()[oppositeIndex];
+	}
+
+	public Direction m_122427_() {
+		return switch (this) {
+			case NORTH -> EAST;
+			case EAST -> SOUTH;
+			case SOUTH -> WEST;
+			case WEST -> NORTH;
+			default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+		};
+	}
+
+	public Direction m_122428_() {
+		return switch (this) {
+			case NORTH -> WEST;
+			case EAST -> NORTH;
+			case SOUTH -> EAST;
+			case WEST -> SOUTH;
+			default -> throw new IllegalStateException("Unable to get CCW facing of " + this);
+		};
+	}
+
+	public int m_122411_() {
+		return data3d;
+	}
+
+	public int m_122416_() {
+		return data2d;
+	}
+
+	public float m_122435_() {
+		return (float) ((data2d & 3) * 90);
+	}
+
+	public int m_122429_() {
+		return normal.m_123341_();
+	}
+
+	public int m_122430_() {
+		return normal.m_123342_();
+	}
+
+	public int m_122431_() {
+		return normal.m_123343_();
+	}
+
+	public Vec3i m_122436_() {
+		return normal;
+	}
+
+	public String m_122433_() {
+		return name;
+	}
+
+	public Direction getOpposite() {
+		return m_122424_();
+	}
+
+	public Axis getAxis() {
+		return axis;
+	}
+
+	public Direction getClockWise() {
+		return m_122427_();
+	}
+
+	public Direction getCounterClockWise() {
+		return m_122428_();
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	@Override
+	public String m_7912_() {
+		return name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+
+	public enum Axis implements StringRepresentable, Predicate<Direction> {
+		X("x"), Y("y"), Z("z");
+
+		private final String name;
+
+		Axis(String name) {
+			this.name = name;
+		}
+
+		public boolean m_122479_() {
+			return this != Y;
+		}
+
+		public boolean m_122478_() {
+			return this == Y;
+		}
+
+		public Plane m_122477_() {
+			return this == Y ? Plane.VERTICAL : Plane.HORIZONTAL;
+		}
+
+		public int choose(int x, int y, int z) {
+			return this == X ? x : this == Y ? y : z;
+		}
+
+		public double choose(double x, double y, double z) {
+			return this == X ? x : this == Y ? y : z;
+		}
+
+		@Override
+		public boolean test(Direction d) {
+			return d != null && d.m_122434_() == this;
+		}
+
+		@Override
+		public String m_7912_() {
+			return name;
+		}
+
+		@Override
+		public String toString() {
+			return name;
+		}
+	}
+
+	public enum AxisDirection {
+		POSITIVE(1), NEGATIVE(-1);
+
+		private final int step;
+
+		AxisDirection(int step) {
+			this.step = step;
+		}
+
+		public int m_122540_() {
+			return step;
+		}
+
+		public AxisDirection m_122541_() {
+			return this == POSITIVE ? NEGATIVE : POSITIVE;
+		}
+	}
+
+	public enum Plane implements Iterable<Direction>, Predicate<Direction> {
+		HORIZONTAL(new Direction[]{NORTH, EAST, SOUTH, WEST}), VERTICAL(new Direction[]{UP, DOWN});
+
+		private final Direction[] faces;
+
+		Plane(Direction[] faces) {
+			this.faces = faces;
+		}
+
+		public Direction m_235690_(RandomSource random) {
+			return faces[random.m_188503_(faces.length)];
+		}
+
+		@Override
+		public boolean test(Direction d) {
+			return d != null && Arrays.asList(faces).contains(d);
+		}
+
+		@Override
+		public Iterator<Direction> iterator() {
+			return Arrays.asList(faces).iterator();
+		}
+
+		public Stream<Direction> m_122557_() {
+			return Arrays.stream(faces);
+		}
+	}
+}

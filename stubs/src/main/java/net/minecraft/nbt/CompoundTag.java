@@ -1,0 +1,187 @@
+// Stand-in for the Minecraft 1.20.1 API, written for the ls_furniture mod.
+package net.minecraft.nbt;
+
+import java.io.DataOutput;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import javax.annotation.Nullable;
+
+public class CompoundTag implements Tag {
+	private final Map<String, Tag> tags = new LinkedHashMap<>();
+
+	@Override
+	public byte m_7060_() {
+		return 10;
+	}
+
+	public Set<String> m_128431_() {
+		return tags.keySet();
+	}
+
+	public int m_128440_() {
+		return tags.size();
+	}
+
+	public boolean m_128456_() {
+		return tags.isEmpty();
+	}
+
+	@Nullable
+	public Tag m_128365_(String key, Tag value) {
+		return tags.put(key, value);
+	}
+
+	@Nullable
+	public Tag m_128423_(String key) {
+		return tags.get(key);
+	}
+
+	public byte m_128435_(String key) {
+		Tag t = tags.get(key);
+		return t == null ? 0 : t.m_7060_();
+	}
+
+	public boolean m_128441_(String key) {
+		return tags.containsKey(key);
+	}
+
+	/** Type 99 is any number. */
+	public boolean m_128425_(String key, int type) {
+		int t = m_128435_(key);
+		return t == type || type == 99 && t >= 1 && t <= 6;
+	}
+
+	public void m_128473_(String key) {
+		tags.remove(key);
+	}
+
+	public void m_128344_(String key, byte v) {
+		tags.put(key, ByteTag.m_128266_(v));
+	}
+
+	public void m_128376_(String key, short v) {
+		tags.put(key, ShortTag.m_129258_(v));
+	}
+
+	public void m_128405_(String key, int v) {
+		tags.put(key, IntTag.m_128679_(v));
+	}
+
+	public void m_128356_(String key, long v) {
+		tags.put(key, LongTag.m_128882_(v));
+	}
+
+	public void m_128350_(String key, float v) {
+		tags.put(key, FloatTag.m_128566_(v));
+	}
+
+	public void m_128347_(String key, double v) {
+		tags.put(key, DoubleTag.m_128500_(v));
+	}
+
+	public void m_128359_(String key, String v) {
+		tags.put(key, StringTag.m_129297_(v));
+	}
+
+	public void m_128379_(String key, boolean v) {
+		tags.put(key, ByteTag.m_128273_(v));
+	}
+
+	private NumericTag number(String key) {
+		return tags.get(key) instanceof NumericTag n ? n : null;
+	}
+
+	public byte m_128445_(String key) {
+		NumericTag n = number(key);
+		return n == null ? 0 : n.m_7063_();
+	}
+
+	public short m_128448_(String key) {
+		NumericTag n = number(key);
+		return n == null ? 0 : n.m_7053_();
+	}
+
+	public int m_128451_(String key) {
+		NumericTag n = number(key);
+		return n == null ? 0 : n.m_7047_();
+	}
+
+	public long m_128454_(String key) {
+		NumericTag n = number(key);
+		return n == null ? 0L : n.m_7046_();
+	}
+
+	public float m_128457_(String key) {
+		NumericTag n = number(key);
+		return n == null ? 0.0F : n.m_7057_();
+	}
+
+	public double m_128459_(String key) {
+		NumericTag n = number(key);
+		return n == null ? 0.0D : n.m_7061_();
+	}
+
+	public boolean m_128471_(String key) {
+		return m_128445_(key) != 0;
+	}
+
+	public String m_128461_(String key) {
+		return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
+	}
+
+	public CompoundTag m_128469_(String key) {
+		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
+	}
+
+	public ListTag m_128437_(String key, int type) {
+		if (tags.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).m_7060_() == type))
+			return l;
+		return new ListTag();
+	}
+
+	public CompoundTag m_128391_(CompoundTag other) {
+		for (String key : other.tags.keySet()) {
+			Tag t = other.tags.get(key);
+			if (t instanceof CompoundTag c && tags.get(key) instanceof CompoundTag mine)
+				mine.m_128391_(c);
+			else
+				tags.put(key, t.m_6426_());
+		}
+		return this;
+	}
+
+	@Override
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		tags.forEach((k, v) -> copy.tags.put(k, v.m_6426_()));
+		return copy;
+	}
+
+	@Override
+	public void m_6434_(DataOutput out) throws IOException {
+		for (Map.Entry<String, Tag> e : tags.entrySet()) {
+			out.writeByte(e.getValue().m_7060_());
+			out.writeUTF(e.getKey());
+			e.getValue().m_6434_(out);
+		}
+		out.writeByte(0);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof CompoundTag c && c.tags.equals(tags);
+	}
+
+	@Override
+	public int hashCode() {
+		return tags.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return tags.toString();
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Minecraft 1.20.1 API, written for the ls_furniture mod.
+package net.minecraft.world;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/** Drops container contents as item entities at the block's centre (the game spreads them a little at random). */
+public class Containers {
+	public static void m_19002_(Level level, BlockPos pos, Container container) {
+		for (int i = 0; i < container.m_6643_(); i++)
+			m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), container.m_8020_(i));
+	}
+
+	public static void m_19010_(Level level, BlockPos pos, NonNullList<ItemStack> stacks) {
+		stacks.forEach(s -> m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), s));
+	}
+
+	public static void m_18992_(Level level, double x, double y, double z, ItemStack stack) {
+		if (stack.m_41619_())
+			return;
+		level.m_7967_(new ItemEntity(level, x + 0.5D, y + 0.5D, z + 0.5D, stack.m_41620_(stack.m_41613_())));
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.20.1 API, written for the ls_furniture mod.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.20.1 API, written for the ls_furniture mod.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, CREATURE, AMBIENT, AXOLOTLS, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC
+}

@@ -1,0 +1,52 @@
+// Stand-in for the Minecraft 1.20.1 API, written for the ls_furniture mod.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+import java.util.Optional;
+
+public abstract class Property<T extends Comparable<T>> {
+	private final Class<T> clazz;
+	private final String name;
+
+	protected Property(String name, Class<T> clazz) {
+		this.clazz = clazz;
+		this.name = name;
+	}
+
+	public String m_61708_() {
+		return name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public Class<T> m_61709_() {
+		return clazz;
+	}
+
+	public abstract Collection<T> m_6908_();
+
+	public Collection<T> getPossibleValues() {
+		return m_6908_();
+	}
+
+	public abstract String m_6940_(T value);
+
+	public abstract Optional<T> m_6215_(String value);
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "{name=" + name + ", clazz=" + clazz + ", values=" + m_6908_() + "}";
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return this == o || o instanceof Property<?> p && getClass() == p.getClass() && clazz.equals(p.clazz) && name.equals(p.name) && m_6908_().equals(p.m_6908_());
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * clazz.hashCode() + name.hashCode();
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Minecraft 1.20.1 API, written for the ls_furniture mod.
+package net.minecraft.world.level.material;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class Fluid {
+	private final FluidState defaultFluidState = new FluidState(this);
+
+	public final FluidState m_76145_() {
+		return defaultFluidState;
+	}
+
+	protected abstract BlockState m_5804_(FluidState state);
+
+	public boolean m_6212_(Fluid other) {
+		return other == this;
+	}
+
+	protected boolean m_6759_() {
+		return false;
+	}
+}

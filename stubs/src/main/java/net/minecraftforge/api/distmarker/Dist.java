@@ -1,0 +1,14 @@
+// Stand-in for the Forge 47 (Minecraft 1.20.1) API, written for the ls_furniture mod.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER;
+
+	public boolean isClient() {
+		return this == CLIENT;
+	}
+
+	public boolean isDedicatedServer() {
+		return this == DEDICATED_SERVER;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Forge 47 (Minecraft 1.20.1) API, written for the ls_furniture mod.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Forge 47 (Minecraft 1.20.1) API, written for the ls_furniture mod.
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+public interface IEventBus {
+	/** A Class registers its static @SubscribeEvent methods, an object its instance ones. */
+	void register(Object target);
+
+	<T extends Event> void addListener(Consumer<T> consumer);
+
+	<T extends Event> void addListener(EventPriority priority, Consumer<T> consumer);
+
+	<T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer);
+
+	void unregister(Object target);
+
+	/** Returns true if the event was canceled. */
+	boolean post(Event event);
+}

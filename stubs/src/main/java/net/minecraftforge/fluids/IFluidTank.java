@@ -1,0 +1,10 @@
+// Stand-in for the Forge 47 (Minecraft 1.20.1) API, written for the ls_furniture mod.
+package net.minecraftforge.fluids;
+
+public interface IFluidTank {
+	FluidStack getFluid();
+
+	int getFluidAmount();
+
+	int getCapacity();
+}

@@ -1,0 +1,41 @@
+// Stand-in for the Minecraft 1.20.1 / Forge 47 / JEI 15 API, written for the ls_furniture mod. Nothing is rendered.
+package org.joml;
+
+/** Stand-in for JOML's Quaternionf (shipped with Minecraft): a rotation as x, y, z, w. */
+public class Quaternionf {
+	public float x, y, z, w = 1;
+
+	public Quaternionf() {
+	}
+
+	public Quaternionf(float x, float y, float z, float w) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.w = w;
+	}
+
+	public Quaternionf rotationX(float angle) {
+		x = (float) Math.sin(angle * 0.5);
+		y = 0;
+		z = 0;
+		w = (float) Math.cos(angle * 0.5);
+		return this;
+	}
+
+	public Quaternionf rotationY(float angle) {
+		x = 0;
+		y = (float) Math.sin(angle * 0.5);
+		z = 0;
+		w = (float) Math.cos(angle * 0.5);
+		return this;
+	}
+
+	public Quaternionf rotationZ(float angle) {
+		x = 0;
+		y = 0;
+		z = (float) Math.sin(angle * 0.5);
+		w = (float) Math.cos(angle * 0.5);
+		return this;
+	}
+}
