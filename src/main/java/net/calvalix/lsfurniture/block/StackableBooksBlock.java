@@ -171,12 +171,11 @@ public class StackableBooksBlock extends Block {
 
     @Override
     public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
-        // The parent's result is kept and returned as is. The procedure below runs whether that
-        // result is true or false.
-        boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
         // Only the world and the block coordinates are passed, so the procedure cannot see the
-        // state or the player.
+        // state or the player. It runs before the parent removes the block, which it reads.
         StackableBooksBlockDestroyedByPlayerProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+        // The parent's result is kept and returned as is.
+        boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
         return retval;
     }
 

@@ -1,0 +1,41 @@
+package net.calvalix.lsfurniture;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.List;
+
+import net.calvalix.lsfurniture.init.LsFurnitureModBlocks;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.RegistryObject;
+import org.junit.jupiter.api.Test;
+
+/** Issue 8 job 6: log, stem and bamboo block tables take none/end/straight/corner/junction/cross (blockstate 0..5) from their neighbours. */
+class TableConnectTest {
+    @Test
+    void tablesConnectToTablesOfTheirKind() {
+        TestWorld w = new TestWorld();
+        List<RegistryObject<Block>> tables = List.of(LsFurnitureModBlocks.OAK_LOG_TABLE, LsFurnitureModBlocks.CRIMSON_STEM_TABLE,
+                LsFurnitureModBlocks.BAMBOO_BLOCK_TABLE);
+        for (int i = 0; i < 3; i++) {
+            RegistryObject<Block> table = tables.get(i);
+            int x = i * 10;
+            w.place(table, x, 0, 0);
+            assertEquals(0, w.prop(x, 0, 0, "blockstate"), "none");
+            w.place(table, x, 0, -1);
+            assertEquals(1, w.prop(x, 0, 0, "blockstate"), "end");
+            w.place(table, x, 0, 1);
+            assertEquals(2, w.prop(x, 0, 0, "blockstate"), "straight");
+            w.place(table, x + 1, 0, 0);
+            assertEquals(4, w.prop(x, 0, 0, "blockstate"), "junction");
+            w.place(table, x - 1, 0, 0);
+            assertEquals(5, w.prop(x, 0, 0, "blockstate"), "cross");
+            assertEquals(1, w.prop(x - 1, 0, 0, "blockstate"), "arm end");
+            w.breakAt(x, 0, -1);
+            w.breakAt(x - 1, 0, 0);
+            assertEquals(3, w.prop(x, 0, 0, "blockstate"), "corner");
+            // another kind of table beside it is no neighbour
+            w.place(tables.get((i + 1) % 3), x, 0, -1);
+            assertEquals(3, w.prop(x, 0, 0, "blockstate"), "other kind");
+        }
+    }
+}
