@@ -26,11 +26,6 @@ class SwitchesTest {
         clicks(w, LsFurnitureModItems.OAK_CUPBOARD_VENT, 0, 1, 0);
         clicks(w, LsFurnitureModItems.OVEN_VENT, 2, 1, 0);
         clicks(w, LsFurnitureModItems.COMPUTER_OFF, 4, 1, 2, 3, 0);
-        clicks(w, LsFurnitureModItems.TV_STAND_OFF, 6, 2, 4, 6, 0);
-        // Sneaking flips the TV to its other stand pose, still off.
-        w.player.m_20260_(true);
-        w.use(6, 0, 0);
-        assertEquals(1, w.prop(6, 0, 0, "blockstate"));
-        assertEquals(0, w.at(6, 0, 0).m_60791_());
+        clicks(w, LsFurnitureModItems.TV_STAND_OFF, 6, 1, 2, 3, 4, 5, 6, 7, 0);
     }
 }

@@ -7,8 +7,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 /**
- * Steps the TV through its "blockstate" values 0 to 7. Even values stand on the foot, odd ones hang
- * on the wall; 0 and 1 are off (light 0), 2 to 7 are on (light 15).
+ * Steps the TV through its "blockstate" values 0 to 7; 0 and 1 are off (light 0), 2 to 7 are on
+ * (light 15).
  */
 public class TVStandOnBlockRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
@@ -16,9 +16,8 @@ public class TVStandOnBlockRightClickedProcedure {
 		// "blockstate".
 		int _current = blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip ? blockstate.m_61143_(_getip) : -1;
 		{
-			// A sneaking click swaps foot and wall (0 <-> 1, 2 <-> 3, ...). A plain click keeps the
-			// mount and steps off -> on -> on -> on -> off (0 -> 2 -> 4 -> 6 -> 0).
-			int _value = entity != null && entity.m_6144_() ? _current ^ 1 : (_current + 2) % 8;
+			// Each click steps to the next value, 7 wrapping round to 0.
+			int _value = (_current + 1) % 8;
 			BlockPos _pos = BlockPos.m_274561_(x, y, z);
 			BlockState _bs = world.m_8055_(_pos);
 			if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
