@@ -33,8 +33,7 @@ public class BambooBlockTableCrossProProcedure {
 						: _bs;
 			}
 		}.with(LsFurnitureModBlocks.BAMBOO_BLOCK_TABLE.get().m_49966_(), "blockstate", 5);
-		// This tag name is not the one the corner procedure checks, so tables in the other tag
-		// never count as neighbours here.
+		// The same tag the corner procedure checks.
 		groupTag = "forge:bamboo_block_table_tag";
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))

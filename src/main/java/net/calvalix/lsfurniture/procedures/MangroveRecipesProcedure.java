@@ -166,10 +166,9 @@ public class MangroveRecipesProcedure {
 												_player.f_36096_.m_38946_();
 											}
 										}
-										// Slots 14 and 15 both receive MANGROVE_SHELVE.
 										if ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)) {
 											{
-												ItemStack _setstack = new ItemStack(LsFurnitureModBlocks.MANGROVE_SHELVE.get());
+												ItemStack _setstack = new ItemStack(LsFurnitureModBlocks.MANGROVE_MAIL_BOX.get());
 												_setstack.m_41764_(1);
 												((Slot) _slots.get(15)).m_5852_(_setstack);
 												_player.f_36096_.m_38946_();
