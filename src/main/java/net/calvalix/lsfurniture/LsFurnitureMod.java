@@ -15,8 +15,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  */
 @Mod("ls_furniture")
 public class LsFurnitureMod {
-    public static final String MODID = "ls_furniture";
-
     public LsFurnitureMod() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         LsFurnitureModBlocks.REGISTRY.register(bus);

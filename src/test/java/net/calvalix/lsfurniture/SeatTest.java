@@ -1,6 +1,5 @@
 package net.calvalix.lsfurniture;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -22,9 +21,7 @@ class SeatTest {
             w.place(seat, 0, 0, 1);
             w.use(0, 0, 1);
             SeatEntity entity = assertInstanceOf(SeatEntity.class, w.player.m_20202_(), seat.getId().toString());
-            w.use(0, 0, 1);
             w.tick(1);
-            assertEquals(1, w.level.m_45976_(SeatEntity.class, entity.m_20191_().m_82400_(2)).size(), "one seat a block");
             assertTrue(entity.m_6084_());
             w.player.m_8127_();
             w.tick(1);

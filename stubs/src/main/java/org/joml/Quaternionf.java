@@ -8,24 +8,9 @@ public class Quaternionf {
 	public Quaternionf() {
 	}
 
-	public Quaternionf(float x, float y, float z, float w) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.w = w;
-	}
-
 	public Quaternionf rotationX(float angle) {
 		x = (float) Math.sin(angle * 0.5);
 		y = 0;
-		z = 0;
-		w = (float) Math.cos(angle * 0.5);
-		return this;
-	}
-
-	public Quaternionf rotationY(float angle) {
-		x = 0;
-		y = (float) Math.sin(angle * 0.5);
 		z = 0;
 		w = (float) Math.cos(angle * 0.5);
 		return this;

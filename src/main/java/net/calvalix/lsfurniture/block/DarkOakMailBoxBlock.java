@@ -337,7 +337,7 @@ public class DarkOakMailBoxBlock extends Block implements EntityBlock {
                 public Component m_5446_() {
                     // The title is a literal string, not a translation key, so it is the same in
                     // every language.
-                    return Component.m_237113_("Dark DarkOak Mail Box");
+                    return Component.m_237113_("Dark Oak Mail Box");
                 }
 
                 @Override

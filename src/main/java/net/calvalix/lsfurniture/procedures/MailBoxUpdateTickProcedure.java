@@ -27,9 +27,7 @@ public class MailBoxUpdateTickProcedure {
 			});
 		int _value = _filled.get() ? 1 : 0;
 		BlockState _bs = world.m_8055_(_pos);
-		// This runs every tick, so the state is written only when it changes.
-		if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)
-				&& _bs.m_61143_(_integerProp) != _value)
+		if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
 			world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 	}
 }

@@ -5,7 +5,6 @@ import net.calvalix.lsfurniture.init.LsFurnitureModEntities;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
 
 /**
  * Seats the nearest player on the seat block: a new seat entity at the block, which
@@ -14,9 +13,6 @@ import net.minecraft.world.phys.AABB;
 public class SeatAddedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof ServerLevel _level) {
-			// One seat per block: a block that already has one is left as it is.
-			if (!_level.m_45976_(SeatEntity.class, new AABB(x, y, z, x + 1, y + 1, z + 1)).isEmpty())
-				return;
 			Player _player = _level.m_45924_(x + 0.5, y + 0.5, z + 0.5, 3, false);
 			if (_player == null)
 				return;

@@ -3,7 +3,6 @@ package net.calvalix.lsfurniture.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
@@ -24,9 +23,7 @@ public class StackableBooksOnBlockRightClickedProcedure {
 		if (_held.m_41720_() == Items.f_42517_ && _bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp
 				&& _integerProp.m_6908_().contains(_bs.m_61143_(_integerProp) + 1)) {
 			world.m_7731_(_pos, _bs.m_61124_(_integerProp, _bs.m_61143_(_integerProp) + 1), 3);
-			// A creative player keeps the book.
-			if (!(entity instanceof Player _player && _player.m_150110_().f_35937_))
-				_held.m_41774_(1);
+			_held.m_41774_(1);
 		}
 	}
 }

@@ -42,7 +42,6 @@ import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
 import mezz.jei.api.registration.IRecipeTransferRegistration;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
@@ -66,56 +65,14 @@ public class JeiRuntime {
 
 	/** A drawable made from a texture region (the recipe background). Drawing records a blit. */
 	public record TextureDrawable(ResourceLocation texture, int u, int v, int width, int height, int textureWidth, int textureHeight) implements IDrawableStatic {
-		@Override
-		public int getWidth() {
-			return width;
-		}
-
-		@Override
-		public int getHeight() {
-			return height;
-		}
-
-		@Override
-		public void draw(GuiGraphics guiGraphics, int xOffset, int yOffset) {
-			guiGraphics.m_280163_(texture, xOffset, yOffset, u, v, width, height, textureWidth, textureHeight);
-		}
 	}
 
 	/** A drawable of a size that draws nothing. */
 	public record BlankDrawable(int width, int height) implements IDrawableStatic {
-		@Override
-		public int getWidth() {
-			return width;
-		}
-
-		@Override
-		public int getHeight() {
-			return height;
-		}
-
-		@Override
-		public void draw(GuiGraphics guiGraphics, int xOffset, int yOffset) {
-		}
 	}
 
 	/** A drawable showing one ingredient (a category icon). Drawing an item stack records the item. */
 	public record IngredientDrawable(Object ingredient) implements IDrawable {
-		@Override
-		public int getWidth() {
-			return 16;
-		}
-
-		@Override
-		public int getHeight() {
-			return 16;
-		}
-
-		@Override
-		public void draw(GuiGraphics guiGraphics, int xOffset, int yOffset) {
-			if (ingredient instanceof ItemStack stack)
-				guiGraphics.m_280480_(stack, xOffset, yOffset);
-		}
 	}
 
 	private static final IFocusGroup NO_FOCUS = () -> true;

@@ -3,10 +3,8 @@ package net.minecraft.core;
 
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.stream.Stream;
 import java.util.function.Predicate;
 
-import net.minecraft.util.RandomSource;
 import net.minecraft.util.StringRepresentable;
 
 public enum Direction implements StringRepresentable {
@@ -53,17 +51,6 @@ public enum Direction implements StringRepresentable {
 		return m_122407_((int) Math.floor(yRot / 90.0D + 0.5D) & 3);
 	}
 
-	public static Direction m_122376_(int data3d) {
-		return values()[Math.floorMod(data3d, 6)];
-	}
-
-	public static Direction m_122402_(String name) {
-		for (Direction d : values())
-			if (d.name.equals(name))
-				return d;
-		return null;
-	}
-
 	public Axis m_122434_() {
 		return axis;
 	}
@@ -96,18 +83,6 @@ public enum Direction implements StringRepresentable {
 		};
 	}
 
-	public int m_122411_() {
-		return data3d;
-	}
-
-	public int m_122416_() {
-		return data2d;
-	}
-
-	public float m_122435_() {
-		return (float) ((data2d & 3) * 90);
-	}
-
 	public int m_122429_() {
 		return normal.m_123341_();
 	}
@@ -118,30 +93,6 @@ public enum Direction implements StringRepresentable {
 
 	public int m_122431_() {
 		return normal.m_123343_();
-	}
-
-	public Vec3i m_122436_() {
-		return normal;
-	}
-
-	public String m_122433_() {
-		return name;
-	}
-
-	public Direction getOpposite() {
-		return m_122424_();
-	}
-
-	public Axis getAxis() {
-		return axis;
-	}
-
-	public Direction getClockWise() {
-		return m_122427_();
-	}
-
-	public Direction getCounterClockWise() {
-		return m_122428_();
 	}
 
 	public String getName() {
@@ -169,14 +120,6 @@ public enum Direction implements StringRepresentable {
 
 		public boolean m_122479_() {
 			return this != Y;
-		}
-
-		public boolean m_122478_() {
-			return this == Y;
-		}
-
-		public Plane m_122477_() {
-			return this == Y ? Plane.VERTICAL : Plane.HORIZONTAL;
 		}
 
 		public int choose(int x, int y, int z) {
@@ -211,14 +154,6 @@ public enum Direction implements StringRepresentable {
 		AxisDirection(int step) {
 			this.step = step;
 		}
-
-		public int m_122540_() {
-			return step;
-		}
-
-		public AxisDirection m_122541_() {
-			return this == POSITIVE ? NEGATIVE : POSITIVE;
-		}
 	}
 
 	public enum Plane implements Iterable<Direction>, Predicate<Direction> {
@@ -230,10 +165,6 @@ public enum Direction implements StringRepresentable {
 			this.faces = faces;
 		}
 
-		public Direction m_235690_(RandomSource random) {
-			return faces[random.m_188503_(faces.length)];
-		}
-
 		@Override
 		public boolean test(Direction d) {
 			return d != null && Arrays.asList(faces).contains(d);
@@ -242,10 +173,6 @@ public enum Direction implements StringRepresentable {
 		@Override
 		public Iterator<Direction> iterator() {
 			return Arrays.asList(faces).iterator();
-		}
-
-		public Stream<Direction> m_122557_() {
-			return Arrays.stream(faces);
 		}
 	}
 }

@@ -5,7 +5,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -17,26 +16,9 @@ public class CompoundTag implements Tag {
 		return 10;
 	}
 
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
-	public int m_128440_() {
-		return tags.size();
-	}
-
-	public boolean m_128456_() {
-		return tags.isEmpty();
-	}
-
 	@Nullable
 	public Tag m_128365_(String key, Tag value) {
 		return tags.put(key, value);
-	}
-
-	@Nullable
-	public Tag m_128423_(String key) {
-		return tags.get(key);
 	}
 
 	public byte m_128435_(String key) {
@@ -54,40 +36,24 @@ public class CompoundTag implements Tag {
 		return t == type || type == 99 && t >= 1 && t <= 6;
 	}
 
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
 	public void m_128344_(String key, byte v) {
-		tags.put(key, ByteTag.m_128266_(v));
+		tags.put(key, new NumericTag(1, v));
 	}
 
 	public void m_128376_(String key, short v) {
-		tags.put(key, ShortTag.m_129258_(v));
+		tags.put(key, new NumericTag(2, v));
 	}
 
 	public void m_128405_(String key, int v) {
-		tags.put(key, IntTag.m_128679_(v));
-	}
-
-	public void m_128356_(String key, long v) {
-		tags.put(key, LongTag.m_128882_(v));
-	}
-
-	public void m_128350_(String key, float v) {
-		tags.put(key, FloatTag.m_128566_(v));
+		tags.put(key, new NumericTag(3, v));
 	}
 
 	public void m_128347_(String key, double v) {
-		tags.put(key, DoubleTag.m_128500_(v));
+		tags.put(key, new NumericTag(6, v));
 	}
 
 	public void m_128359_(String key, String v) {
 		tags.put(key, StringTag.m_129297_(v));
-	}
-
-	public void m_128379_(String key, boolean v) {
-		tags.put(key, ByteTag.m_128273_(v));
 	}
 
 	private NumericTag number(String key) {
@@ -109,23 +75,9 @@ public class CompoundTag implements Tag {
 		return n == null ? 0 : n.m_7047_();
 	}
 
-	public long m_128454_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0L : n.m_7046_();
-	}
-
-	public float m_128457_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0.0F : n.m_7057_();
-	}
-
 	public double m_128459_(String key) {
 		NumericTag n = number(key);
 		return n == null ? 0.0D : n.m_7061_();
-	}
-
-	public boolean m_128471_(String key) {
-		return m_128445_(key) != 0;
 	}
 
 	public String m_128461_(String key) {

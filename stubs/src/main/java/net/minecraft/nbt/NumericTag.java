@@ -4,20 +4,23 @@ package net.minecraft.nbt;
 import java.io.DataOutput;
 import java.io.IOException;
 
-/** The number tags; each keeps its value as the Number its type names. */
-public abstract class NumericTag implements Tag {
+/** The number tags (Minecraft's ByteTag, ShortTag, IntTag and DoubleTag in one class): the type id and the value as a Number. */
+public class NumericTag implements Tag {
+	private final byte type;
 	protected final Number value;
 
-	NumericTag(Number value) {
+	NumericTag(int type, Number value) {
+		this.type = (byte) type;
 		this.value = value;
+	}
+
+	@Override
+	public byte m_7060_() {
+		return type;
 	}
 
 	public int m_7047_() {
 		return value.intValue();
-	}
-
-	public long m_7046_() {
-		return value.longValue();
 	}
 
 	public short m_7053_() {
@@ -28,16 +31,8 @@ public abstract class NumericTag implements Tag {
 		return value.byteValue();
 	}
 
-	public float m_7057_() {
-		return value.floatValue();
-	}
-
 	public double m_7061_() {
 		return value.doubleValue();
-	}
-
-	public Number m_8103_() {
-		return value;
 	}
 
 	@Override
@@ -51,8 +46,6 @@ public abstract class NumericTag implements Tag {
 		case 1 -> out.writeByte(value.byteValue());
 		case 2 -> out.writeShort(value.shortValue());
 		case 3 -> out.writeInt(value.intValue());
-		case 4 -> out.writeLong(value.longValue());
-		case 5 -> out.writeFloat(value.floatValue());
 		default -> out.writeDouble(value.doubleValue());
 		}
 	}

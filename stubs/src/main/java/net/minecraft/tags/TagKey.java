@@ -24,10 +24,6 @@ public class TagKey<T> {
 		return (TagKey<T>) VALUES.computeIfAbsent(registry.m_135782_() + " #" + location, k -> new TagKey<>(registry, location));
 	}
 
-	public ResourceLocation m_203868_() {
-		return f_203868_;
-	}
-
 	/** Whether the loaded tag (data/<ns>/tags/...) holds this registry entry. */
 	public boolean contains(T value) {
 		ResourceLocation id = RegistryManager.get(f_203867_).getKey(value);

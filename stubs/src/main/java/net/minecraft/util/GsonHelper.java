@@ -7,13 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
 public class GsonHelper {
-	public static boolean m_13900_(JsonObject json, String key) {
-		return json != null && json.get(key) != null;
-	}
-
-	public static boolean m_13813_(JsonObject json, String key) {
-		return json.get(key) != null && json.get(key).isJsonPrimitive() && json.get(key).getAsJsonPrimitive().isString();
-	}
 
 	public static String m_13805_(JsonElement e, String key) {
 		if (e.isJsonPrimitive())
@@ -27,10 +20,6 @@ public class GsonHelper {
 		throw new JsonSyntaxException("Missing " + key + ", expected to find a string");
 	}
 
-	public static String m_13851_(JsonObject json, String key, String fallback) {
-		return json.has(key) ? m_13805_(json.get(key), key) : fallback;
-	}
-
 	public static int m_13927_(JsonObject json, String key) {
 		if (json.has(key) && json.get(key).isJsonPrimitive())
 			return json.get(key).getAsInt();
@@ -39,10 +28,6 @@ public class GsonHelper {
 
 	public static int m_13824_(JsonObject json, String key, int fallback) {
 		return json.has(key) ? m_13927_(json, key) : fallback;
-	}
-
-	public static boolean m_13855_(JsonObject json, String key, boolean fallback) {
-		return json.has(key) ? json.get(key).getAsBoolean() : fallback;
 	}
 
 	public static JsonObject m_13918_(JsonElement e, String key) {

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -12,10 +11,6 @@ public class Containers {
 	public static void m_19002_(Level level, BlockPos pos, Container container) {
 		for (int i = 0; i < container.m_6643_(); i++)
 			m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), container.m_8020_(i));
-	}
-
-	public static void m_19010_(Level level, BlockPos pos, NonNullList<ItemStack> stacks) {
-		stacks.forEach(s -> m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), s));
 	}
 
 	public static void m_18992_(Level level, double x, double y, double z, ItemStack stack) {

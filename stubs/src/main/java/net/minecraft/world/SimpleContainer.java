@@ -25,14 +25,6 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		for (ItemStack s : f_19147_)
-			if (!s.m_41619_())
-				return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < f_19147_.size() ? f_19147_.get(slot) : ItemStack.f_41583_;
 	}
@@ -62,29 +54,6 @@ public class SimpleContainer implements Container {
 		m_6596_();
 	}
 
-	/** Adds as much of the stack as fits; returns what is left. */
-	public ItemStack m_19173_(ItemStack stack) {
-		ItemStack rest = stack.m_41777_();
-		for (int i = 0; i < size && !rest.m_41619_(); i++) {
-			ItemStack s = m_8020_(i);
-			if (ItemStack.m_150942_(s, rest)) {
-				int move = Math.min(rest.m_41613_(), Math.min(m_6893_(), s.m_41741_()) - s.m_41613_());
-				if (move > 0) {
-					s.m_41769_(move);
-					rest.m_41774_(move);
-				}
-			}
-		}
-		for (int i = 0; i < size && !rest.m_41619_(); i++) {
-			if (m_8020_(i).m_41619_()) {
-				m_6836_(i, rest.m_41777_());
-				rest.m_41764_(0);
-			}
-		}
-		m_6596_();
-		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
-	}
-
 	@Override
 	public void m_6596_() {
 	}
@@ -92,11 +61,5 @@ public class SimpleContainer implements Container {
 	@Override
 	public boolean m_6542_(Player player) {
 		return true;
-	}
-
-	@Override
-	public void m_6211_() {
-		f_19147_.clear();
-		m_6596_();
 	}
 }

@@ -84,11 +84,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public void unregister(Object target) {
-		listeners.removeIf(l -> l.owner == target);
-	}
-
-	@Override
 	public boolean post(Event event) {
 		List<Listener> sorted = new ArrayList<>(listeners);
 		sorted.sort(Comparator.comparing(Listener::priority));

@@ -29,10 +29,6 @@ public class FluidStack {
 		return isEmpty() ? 0 : amount;
 	}
 
-	public void setAmount(int amount) {
-		this.amount = amount;
-	}
-
 	public void grow(int n) {
 		amount += n;
 	}
@@ -47,10 +43,6 @@ public class FluidStack {
 
 	public boolean isFluidEqual(FluidStack other) {
 		return getFluid() == other.getFluid();
-	}
-
-	public FluidStack copy() {
-		return new FluidStack(getFluid(), getAmount());
 	}
 
 	public CompoundTag writeToNBT(CompoundTag nbt) {

@@ -11,8 +11,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -79,7 +77,6 @@ public final class StandInLoader {
 		order.sort((a, b) -> Integer.compare(rank(a), rank(b)));
 		for (ForgeRegistry<?> registry : order)
 			modBus.post(new RegisterEvent(registry.getRegistryKey(), registry));
-		modBus.post(new FMLCommonSetupEvent());
 
 		for (CreativeModeTab tab : RegistryManager.get(Registries.f_279569_).getValues())
 			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(true));
@@ -96,7 +93,6 @@ public final class StandInLoader {
 
 		TagLoader.load();
 		recipes.load();
-		modBus.post(new FMLLoadCompleteEvent());
 	}
 
 	private static int rank(ForgeRegistry<?> registry) {

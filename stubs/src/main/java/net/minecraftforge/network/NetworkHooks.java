@@ -6,11 +6,8 @@ import java.util.function.Consumer;
 import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 /** Opens a menu on the server player and its screen on the client stand-in, which shares the same menu object (nothing goes over a network). */
@@ -37,10 +34,5 @@ public class NetworkHooks {
 			return;
 		player.f_36096_ = menu;
 		ServerPlayer.client("openScreen", player, menu, containerSupplier.m_5446_());
-	}
-
-	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
-		return new Packet<>() {
-		};
 	}
 }

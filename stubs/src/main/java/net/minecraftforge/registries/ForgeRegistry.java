@@ -94,11 +94,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public ResourceLocation getDefaultKey() {
-		return defaultKey;
-	}
-
-	@Override
 	public Set<ResourceLocation> getKeys() {
 		vanilla();
 		return Collections.unmodifiableSet(new LinkedHashSet<>(byId.keySet()));

@@ -28,8 +28,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
 	ResourceLocation getKey(V value);
 
-	ResourceLocation getDefaultKey();
-
 	Set<ResourceLocation> getKeys();
 
 	Collection<V> getValues();

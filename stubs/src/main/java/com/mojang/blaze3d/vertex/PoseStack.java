@@ -54,11 +54,6 @@ public class PoseStack {
 		System.arraycopy(r, 0, a, 0, 16);
 	}
 
-	/** Stand-in: how many poses are on the stack (1 when every push was popped). */
-	public int depth() {
-		return stack.size();
-	}
-
 	/** Stand-in: a copy of the top transform, row-major. */
 	public float[] matrix() {
 		return stack.peek().clone();

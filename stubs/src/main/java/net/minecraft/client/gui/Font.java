@@ -3,7 +3,6 @@ package net.minecraft.client.gui;
 
 /** The font: nothing is drawn, so it only gives text widths (6 pixels a character). */
 public class Font {
-	public final int f_92710_ = 9;
 
 	public int m_92895_(String text) {
 		return text.length() * 6;

@@ -9,9 +9,6 @@ import net.minecraft.world.level.BlockAndTintGetter;
  * these are the plains colours.
  */
 public class BiomeColors {
-	public static int m_108793_(BlockAndTintGetter level, BlockPos pos) {
-		return 9551193;
-	}
 
 	public static int m_108804_(BlockAndTintGetter level, BlockPos pos) {
 		return 7842607;

@@ -12,15 +12,7 @@ public interface Component {
 		return new MutableComponent(null, key, new Object[0]);
 	}
 
-	static MutableComponent m_237110_(String key, Object... args) {
-		return new MutableComponent(null, key, args);
-	}
-
 	static MutableComponent m_237119_() {
 		return new MutableComponent("", null, new Object[0]);
-	}
-
-	default MutableComponent m_6881_() {
-		return m_237113_(getString());
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the Minecraft 1.20.1 API, written for the ls_furniture mod.
 package net.minecraft.network.protocol;
 
-import net.minecraft.network.PacketListener;
-
 /** Only the type: nothing is sent between machines in the stand-in. */
-public interface Packet<T extends PacketListener> {
+public interface Packet<T> {
 }

@@ -38,14 +38,6 @@ public class ServerLevel extends Level {
 		scheduledTicks.add(new ScheduledTick(p, block, gameTime + delay, subTickCount++));
 	}
 
-	/** Whether a tick of this block is scheduled at this position (stand-in helper). */
-	public boolean hasScheduledTick(BlockPos pos, Block block) {
-		for (ScheduledTick t : scheduledTicks)
-			if (t.pos.equals(pos) && t.block == block)
-				return true;
-		return false;
-	}
-
 	@Override
 	public List<ServerPlayer> m_6907_() {
 		List<ServerPlayer> out = new ArrayList<>();

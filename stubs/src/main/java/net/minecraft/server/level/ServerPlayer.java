@@ -2,14 +2,12 @@
 package net.minecraft.server.level;
 
 import java.lang.reflect.Method;
-import java.util.OptionalInt;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -35,10 +33,6 @@ public class ServerPlayer extends Player {
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
-	}
-
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
 	}
 
 	public int nextContainerCounter() {
@@ -118,19 +112,6 @@ public class ServerPlayer extends Player {
 	/** A click on a slot of the open menu (ClickType.PICKUP with button 0 = left, 1 = right; QUICK_MOVE = shift-click). */
 	public void clickSlot(int slotId, int button, ClickType type) {
 		f_36096_.m_150399_(slotId, button, type, this);
-	}
-
-	@Override
-	public OptionalInt m_5893_(MenuProvider provider) {
-		if (f_36096_ != f_36095_)
-			m_6915_();
-		int id = nextContainerCounter();
-		AbstractContainerMenu menu = provider.m_7208_(id, m_150109_(), this);
-		if (menu == null)
-			return OptionalInt.empty();
-		f_36096_ = menu;
-		client("openScreen", this, menu, provider.m_5446_());
-		return OptionalInt.of(id);
 	}
 
 	@Override

@@ -15,12 +15,10 @@ public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
 	@Nullable
 	private final MenuType<?> menuType;
-	public final int f_38840_;
 	private ItemStack carried = ItemStack.f_41583_;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.f_38840_ = containerId;
 	}
 
 	public MenuType<?> m_6772_() {
@@ -30,13 +28,8 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		return slot;
-	}
-
-	public Slot m_38853_(int index) {
-		return f_38839_.get(index);
 	}
 
 	public ItemStack m_142621_() {
@@ -49,10 +42,6 @@ public abstract class AbstractContainerMenu {
 
 	/** Sends slot changes to the client in the game; client and server share the menu here, so there is nothing to send. */
 	public void m_38946_() {
-	}
-
-	public boolean m_6366_(Player player, int id) {
-		return false;
 	}
 
 	public abstract boolean m_6875_(Player player);

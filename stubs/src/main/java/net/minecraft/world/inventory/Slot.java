@@ -10,7 +10,6 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	private final int slot;
 	public final Container f_40218_;
-	public int f_40219_;
 	public final int f_40220_;
 	public final int f_40221_;
 
@@ -66,20 +65,8 @@ public class Slot {
 		m_6654_();
 	}
 
-	public int m_150661_() {
-		return slot;
-	}
-
-	public boolean m_6659_() {
-		return true;
-	}
-
 	public boolean m_150651_(Player player) {
 		return m_8010_(player) && m_5857_(m_7993_());
-	}
-
-	public ItemStack m_150659_(ItemStack stack) {
-		return m_150656_(stack, stack.m_41613_());
 	}
 
 	public ItemStack m_150656_(ItemStack stack, int count) {

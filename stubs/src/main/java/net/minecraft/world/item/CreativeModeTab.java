@@ -36,20 +36,8 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack getIconItem() {
-		return iconGenerator.get();
-	}
-
 	public Collection<ItemStack> getDisplayItems() {
 		return Collections.unmodifiableList(displayItems);
-	}
-
-	public List<ResourceLocation> getTabsBefore() {
-		return tabsBefore;
-	}
-
-	public List<ResourceLocation> getTabsAfter() {
-		return tabsAfter;
 	}
 
 	/** Runs the tab's generator, checking each entry as the game does. */
@@ -77,16 +65,8 @@ public class CreativeModeTab {
 	public interface Output {
 		void accept(ItemStack stack, TabVisibility visibility);
 
-		default void m_246342_(ItemStack stack) {
-			accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
-
 		default void m_246326_(ItemLike item) {
 			accept(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
-
-		default void m_246601_(Collection<ItemStack> stacks) {
-			stacks.forEach(this::m_246342_);
 		}
 	}
 
@@ -115,20 +95,6 @@ public class CreativeModeTab {
 
 		public Builder m_257501_(DisplayItemsGenerator generator) {
 			displayItemsGenerator = generator;
-			return this;
-		}
-
-		public Builder withTabsBefore(ResourceLocation... ids) {
-			tabsBefore.addAll(List.of(ids));
-			return this;
-		}
-
-		public Builder withTabsAfter(ResourceLocation... ids) {
-			tabsAfter.addAll(List.of(ids));
-			return this;
-		}
-
-		public Builder withSearchBar() {
 			return this;
 		}
 

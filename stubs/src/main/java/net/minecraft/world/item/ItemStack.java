@@ -7,7 +7,6 @@ import java.util.function.Consumer;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,10 +31,6 @@ public final class ItemStack {
 	}
 
 	public ItemStack(ItemLike item, int count) {
-		this(item, count, null);
-	}
-
-	public ItemStack(ItemLike item, int count, @Nullable CompoundTag capNBT) {
 		this.item = item == null ? null : item.m_5456_();
 		this.count = count;
 	}
@@ -109,10 +104,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null && !tag.m_128456_();
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
@@ -121,18 +112,6 @@ public final class ItemStack {
 
 	public void m_41751_(@Nullable CompoundTag tag) {
 		this.tag = tag;
-	}
-
-	public CompoundTag m_41698_(String key) {
-		CompoundTag t = m_41784_();
-		if (!t.m_128425_(key, 10))
-			t.m_128365_(key, new CompoundTag());
-		return t.m_128469_(key);
-	}
-
-	@Nullable
-	public CompoundTag m_41737_(String key) {
-		return tag != null && tag.m_128425_(key, 10) ? tag.m_128469_(key) : null;
 	}
 
 	public boolean m_41763_() {
@@ -159,10 +138,6 @@ public final class ItemStack {
 		}
 	}
 
-	public Component m_41786_() {
-		return m_41720_().m_7626_(this);
-	}
-
 	public CompoundTag m_41739_(CompoundTag out) {
 		out.m_128359_("id", ForgeRegistries.ITEMS.getKey(m_41720_()).toString());
 		out.m_128344_("Count", (byte) count);
@@ -177,12 +152,6 @@ public final class ItemStack {
 		if (in.m_128425_("tag", 10))
 			stack.tag = in.m_128469_("tag").m_6426_();
 		return stack;
-	}
-
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		if (a.m_41619_() && b.m_41619_())
-			return true;
-		return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
 	}
 
 	public static boolean m_41656_(ItemStack a, ItemStack b) {

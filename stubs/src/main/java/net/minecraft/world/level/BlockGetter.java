@@ -14,8 +14,4 @@ public interface BlockGetter {
 	default FluidState m_6425_(BlockPos pos) {
 		return m_8055_(pos).m_60819_();
 	}
-
-	default int m_7146_(BlockPos pos) {
-		return m_8055_(pos).m_60791_();
-	}
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
 
 public interface EntityGetter {
-	List<Entity> m_6249_(Entity except, AABB area, Predicate<? super Entity> predicate);
 
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> predicate);
 
@@ -18,10 +17,6 @@ public interface EntityGetter {
 
 	default <T extends Entity> List<T> m_45976_(Class<T> type, AABB area) {
 		return m_6443_(type, area, e -> true);
-	}
-
-	default List<Entity> m_45933_(Entity except, AABB area) {
-		return m_6249_(except, area, e -> true);
 	}
 
 	default Player m_45924_(double x, double y, double z, double maxDistance, boolean creativePlayers) {

@@ -148,15 +148,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	@Override
-	public boolean m_7471_(BlockPos pos, boolean isMoving) {
-		return m_7731_(pos, m_6425_(pos).m_76188_(), 3 | (isMoving ? 64 : 0));
-	}
-
 	@Override
 	public boolean m_7740_(BlockPos pos, boolean dropBlock, Entity entity, int recursionLeft) {
 		BlockState state = m_8055_(pos);
@@ -210,10 +201,6 @@ public abstract class Level implements LevelAccessor {
 		return f_46441_;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	@Override
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		m_6263_(player, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
@@ -235,15 +222,6 @@ public abstract class Level implements LevelAccessor {
 	/** All entities in the level, players included (stand-in helper). */
 	public List<Entity> entities() {
 		return entities;
-	}
-
-	@Override
-	public List<Entity> m_6249_(Entity except, AABB area, Predicate<? super Entity> predicate) {
-		List<Entity> out = new ArrayList<>();
-		for (Entity e : entities)
-			if (e != except && !e.m_213877_() && e.m_20191_().m_82381_(area) && predicate.test(e))
-				out.add(e);
-		return out;
 	}
 
 	@Override

@@ -12,16 +12,6 @@ public interface LevelWriter {
 		return m_6933_(pos, state, flags, 512);
 	}
 
-	boolean m_7471_(BlockPos pos, boolean isMoving);
-
-	default boolean m_46961_(BlockPos pos, boolean dropBlock) {
-		return m_7740_(pos, dropBlock, null, 512);
-	}
-
-	default boolean m_46953_(BlockPos pos, boolean dropBlock, Entity entity) {
-		return m_7740_(pos, dropBlock, entity, 512);
-	}
-
 	boolean m_7740_(BlockPos pos, boolean dropBlock, Entity entity, int recursionLeft);
 
 	default boolean m_7967_(Entity entity) {

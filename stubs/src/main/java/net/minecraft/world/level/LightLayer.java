@@ -2,11 +2,5 @@
 package net.minecraft.world.level;
 
 public enum LightLayer {
-	SKY(15), BLOCK(0);
-
-	public final int f_45382_;
-
-	LightLayer(int surrounding) {
-		this.f_45382_ = surrounding;
-	}
+	SKY, BLOCK
 }

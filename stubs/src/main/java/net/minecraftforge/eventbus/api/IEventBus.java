@@ -13,8 +13,6 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer);
 
-	void unregister(Object target);
-
 	/** Returns true if the event was canceled. */
 	boolean post(Event event);
 }

@@ -3,11 +3,10 @@ package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.client.gui.narration.NarratableEntry;
 import net.minecraft.network.chat.Component;
 
 /** A widget with a position, size, message and focus. */
-public abstract class AbstractWidget implements Renderable, GuiEventListener, NarratableEntry {
+public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	protected int f_93618_;
 	protected int f_93619_;
 	private int f_93620_;
@@ -39,14 +38,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 
 	public int m_252907_() {
 		return f_93621_;
-	}
-
-	public int m_5711_() {
-		return f_93618_;
-	}
-
-	public int m_93694_() {
-		return f_93619_;
 	}
 
 	public Component m_6035_() {

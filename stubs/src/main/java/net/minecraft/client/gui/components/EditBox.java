@@ -30,12 +30,6 @@ public class EditBox extends AbstractWidget {
 		++this.f_94095_;
 	}
 
-	public void m_94144_(String text) {
-		this.f_94093_ = text.length() > this.f_94094_ ? text.substring(0, this.f_94094_) : text;
-		this.m_94209_();
-		this.f_94102_ = this.f_94101_;
-	}
-
 	public String m_94155_() {
 		return this.f_94093_;
 	}
@@ -88,10 +82,6 @@ public class EditBox extends AbstractWidget {
 		this.m_94192_(this.f_94093_.length());
 	}
 
-	public int m_94207_() {
-		return this.f_94101_;
-	}
-
 	public void m_94199_(int length) {
 		this.f_94094_ = length;
 		if (this.f_94093_.length() > length)
@@ -100,17 +90,6 @@ public class EditBox extends AbstractWidget {
 
 	public void m_94167_(@Nullable String suggestion) {
 		this.f_94088_ = suggestion;
-	}
-
-	/** Stand-in: the suggestion shown behind the text, or null. */
-	@Nullable
-	public String getSuggestion() {
-		return this.f_94088_;
-	}
-
-	/** Stand-in: how many times the box was ticked (its cursor blink counter). */
-	public int getFrame() {
-		return this.f_94095_;
 	}
 
 	private boolean canConsumeInput() {

@@ -11,7 +11,6 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.client.gui.narration.NarratableEntry;
 import net.minecraft.network.chat.Component;
 
 /**
@@ -34,10 +33,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		this.f_96539_ = title;
 	}
 
-	public Component m_96636_() {
-		return this.f_96539_;
-	}
-
 	public void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96547_ = minecraft.f_91062_;
@@ -52,18 +47,13 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	protected void m_7856_() {
 	}
 
-	protected <T extends GuiEventListener & Renderable & NarratableEntry> T m_142416_(T widget) {
+	protected <T extends GuiEventListener & Renderable> T m_142416_(T widget) {
 		this.renderables.add(widget);
 		this.children.add(widget);
 		return widget;
 	}
 
-	protected <T extends Renderable> T m_169394_(T renderable) {
-		this.renderables.add(renderable);
-		return renderable;
-	}
-
-	protected <T extends GuiEventListener & NarratableEntry> T m_7787_(T widget) {
+	protected <T extends GuiEventListener> T m_7787_(T widget) {
 		this.children.add(widget);
 		return widget;
 	}
@@ -76,9 +66,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
 	/** The game fills the screen with a dark gradient here; nothing is recorded for it. */
 	public void m_280273_(GuiGraphics guiGraphics) {
-	}
-
-	public void m_86600_() {
 	}
 
 	public void m_7379_() {
@@ -111,11 +98,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 			}
 		}
 		return false;
-	}
-
-	@Nullable
-	public GuiEventListener m_7222_() {
-		return this.focused;
 	}
 
 	public void m_7522_(@Nullable GuiEventListener listener) {

@@ -24,24 +24,12 @@ public class ItemEntity extends Entity {
 		m_32045_(stack);
 	}
 
-	public ItemStack m_32055_() {
-		return item;
-	}
-
 	public void m_32045_(ItemStack stack) {
 		item = stack;
 	}
 
 	public void m_32010_(int ticks) {
 		pickupDelay = ticks;
-	}
-
-	public void m_32060_() {
-		pickupDelay = 0;
-	}
-
-	public boolean m_32063_() {
-		return pickupDelay > 0;
 	}
 
 	@Override

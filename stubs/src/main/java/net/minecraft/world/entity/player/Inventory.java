@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft 1.20.1 API, written for the ls_furniture mod.
 package net.minecraft.world.entity.player;
 
-import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.NonNullList;
@@ -14,7 +13,6 @@ public class Inventory implements Container {
 	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
-	private final List<NonNullList<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
 	public int f_35977_;
 	public final Player f_35978_;
 
@@ -24,10 +22,6 @@ public class Inventory implements Container {
 
 	public ItemStack m_36056_() {
 		return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
-	}
-
-	public static int m_36059_() {
-		return 9;
 	}
 
 	public int m_36062_() {
@@ -110,15 +104,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		for (NonNullList<ItemStack> c : compartments)
-			for (ItemStack s : c)
-				if (!s.m_41619_())
-					return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < 41 ? compartment(slot).get(index(slot)) : ItemStack.f_41583_;
 	}
@@ -147,11 +132,5 @@ public class Inventory implements Container {
 	@Override
 	public boolean m_6542_(Player player) {
 		return true;
-	}
-
-	@Override
-	public void m_6211_() {
-		for (NonNullList<ItemStack> c : compartments)
-			c.clear();
 	}
 }

@@ -1,14 +1,8 @@
 // Stand-in for the Minecraft 1.20.1 API, written for the ls_furniture mod.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.OptionalInt;
-
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -22,8 +16,6 @@ public class Player extends LivingEntity {
 	public final InventoryMenu f_36095_;
 	public AbstractContainerMenu f_36096_;
 	private final Abilities abilities = new Abilities();
-	/** Messages shown to the player (m_5661_), oldest first. */
-	public final List<Component> messages = new ArrayList<>();
 
 	public Player(Level level) {
 		super(EntityType.f_20532_, level);
@@ -43,10 +35,6 @@ public class Player extends LivingEntity {
 		return abilities.f_35937_;
 	}
 
-	public boolean m_5833_() {
-		return false;
-	}
-
 	@Override
 	public ItemStack m_21120_(InteractionHand hand) {
 		return hand == InteractionHand.MAIN_HAND ? inventory.m_36056_() : inventory.f_35976_.get(0);
@@ -60,10 +48,6 @@ public class Player extends LivingEntity {
 			inventory.f_35976_.set(0, stack);
 	}
 
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
-	}
-
 	/** Throws the stack out in front of the player as an item entity (40 ticks before anyone can take it). */
 	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
 		if (stack.m_41619_())
@@ -72,14 +56,6 @@ public class Player extends LivingEntity {
 		e.m_32010_(40);
 		m_9236_().m_7967_(e);
 		return e;
-	}
-
-	public void m_5661_(Component message, boolean actionBar) {
-		messages.add(message);
-	}
-
-	public OptionalInt m_5893_(MenuProvider provider) {
-		return OptionalInt.empty();
 	}
 
 	public void m_6915_() {

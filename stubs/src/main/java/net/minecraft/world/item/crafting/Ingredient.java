@@ -2,7 +2,6 @@
 package net.minecraft.world.item.crafting;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -24,7 +23,6 @@ import net.minecraft.tags.TagLoader;
 import net.minecraft.util.GsonHelper;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** Items or item tags; an ingredient with no values (JSON []) matches only the empty stack. */
@@ -77,26 +75,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		for (int i = 0; i < n; i++)
 			values.add(new ItemValue(buf.m_130267_()));
 		return values.isEmpty() ? f_43901_ : new Ingredient(values);
-	}
-
-	public static Ingredient m_43929_(ItemLike... items) {
-		return m_43921_(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
-	}
-
-	public static Ingredient m_43927_(ItemStack... stacks) {
-		return m_43921_(stacks);
-	}
-
-	private static Ingredient m_43921_(ItemStack[] stacks) {
-		List<Value> values = new ArrayList<>();
-		for (ItemStack s : stacks)
-			if (!s.m_41619_())
-				values.add(new ItemValue(s));
-		return values.isEmpty() ? f_43901_ : new Ingredient(values);
-	}
-
-	public static Ingredient m_204132_(TagKey<Item> tag) {
-		return new Ingredient(List.of(new TagValue(tag)));
 	}
 
 	public static Ingredient m_43917_(@Nullable JsonElement json) {

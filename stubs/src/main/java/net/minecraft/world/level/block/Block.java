@@ -38,14 +38,6 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
-	public static final int f_152388_ = 1;
-	public static final int f_152389_ = 2;
-	public static final int f_152390_ = 4;
-	public static final int f_152391_ = 8;
-	public static final int f_152392_ = 16;
-	public static final int f_152393_ = 32;
-	public static final int f_152394_ = 64;
-	public static final int f_152402_ = 3;
 	protected final StateDefinition<Block, BlockState> f_49792_;
 	private BlockState defaultBlockState;
 
@@ -80,15 +72,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public static List<ItemStack> m_49874_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
 		return state.m_287290_(new LootParams.Builder(level).withParameter("origin", Vec3.m_82512_(pos)).withParameter("tool", tool)
 				.withParameter("this_entity", entity).withParameter("block_entity", blockEntity));
-	}
-
-	public static void m_49950_(BlockState state, Level level, BlockPos pos) {
-		m_49881_(state, level, pos, null, null, ItemStack.f_41583_);
-	}
-
-	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
-		if (level instanceof ServerLevel serverLevel)
-			m_49881_(state, serverLevel, pos, blockEntity, null, ItemStack.f_41583_);
 	}
 
 	public static void m_49881_(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
@@ -142,10 +125,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) {
-	}
-
-	public SoundType m_49962_(BlockState state) {
-		return this.f_60446_;
 	}
 
 	@Override

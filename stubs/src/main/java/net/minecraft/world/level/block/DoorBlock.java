@@ -42,14 +42,10 @@ public class DoorBlock extends Block {
 	private final BlockSetType type;
 
 	public DoorBlock(BlockBehaviour.Properties properties, BlockSetType type) {
-		super(properties.m_60918_(type.soundType()));
+		super(properties);
 		this.type = type;
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_52726_, Direction.NORTH).m_61124_(f_52727_, false).m_61124_(f_52728_, DoorHingeSide.LEFT)
 				.m_61124_(f_52729_, false).m_61124_(f_52730_, DoubleBlockHalf.LOWER));
-	}
-
-	public BlockSetType type() {
-		return type;
 	}
 
 	@Override
@@ -147,10 +143,6 @@ public class DoorBlock extends Block {
 		level.m_5594_(player, pos, state.m_61143_(f_52727_) ? this.type.doorOpen() : this.type.doorClose(), SoundSource.BLOCKS, 1.0F,
 				level.m_213780_().m_188501_() * 0.1F + 0.9F);
 		return InteractionResult.m_19078_(level.m_5776_());
-	}
-
-	public boolean m_52815_(BlockState state) {
-		return state.m_61143_(f_52727_);
 	}
 
 	@Override

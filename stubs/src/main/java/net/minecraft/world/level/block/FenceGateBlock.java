@@ -39,7 +39,7 @@ public class FenceGateBlock extends HorizontalDirectionalBlock {
 	private final WoodType type;
 
 	public FenceGateBlock(BlockBehaviour.Properties properties, WoodType type) {
-		super(properties.m_60918_(type.soundType()));
+		super(properties);
 		this.type = type;
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_53341_, false).m_61124_(f_53342_, false).m_61124_(f_53343_, false));
 	}

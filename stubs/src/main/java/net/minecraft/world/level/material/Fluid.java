@@ -12,10 +12,6 @@ public abstract class Fluid {
 
 	protected abstract BlockState m_5804_(FluidState state);
 
-	public boolean m_6212_(Fluid other) {
-		return other == this;
-	}
-
 	protected boolean m_6759_() {
 		return false;
 	}

@@ -10,16 +10,8 @@ public final class FluidState {
 		this.fluid = fluid;
 	}
 
-	public Fluid m_76152_() {
-		return fluid;
-	}
-
 	public boolean m_76178_() {
 		return fluid.m_6759_();
-	}
-
-	public boolean m_76170_() {
-		return !m_76178_();
 	}
 
 	public BlockState m_76188_() {

@@ -1,15 +1,9 @@
 // Stand-in for the Minecraft 1.20.1 API, written for the ls_furniture mod.
 package net.minecraft.world.phys.shapes;
 
-import net.minecraft.world.entity.Entity;
-
 public interface CollisionContext {
 	static CollisionContext m_82749_() {
 		return EntityCollisionContext.EMPTY;
-	}
-
-	static CollisionContext m_82750_(Entity entity) {
-		return new EntityCollisionContext(entity);
 	}
 
 	static CollisionContext empty() {

@@ -1,29 +1,19 @@
 // Stand-in for the Forge 47 (Minecraft 1.20.1) API, written for the ls_furniture mod.
 package net.minecraftforge.fluids.capability.templates;
 
-import java.util.function.Predicate;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraftforge.fluids.FluidStack;
-import net.minecraftforge.fluids.IFluidTank;
 import net.minecraftforge.fluids.capability.IFluidHandler;
 
 /** One tank of a given capacity. */
-public class FluidTank implements IFluidHandler, IFluidTank {
-	protected Predicate<FluidStack> validator;
+public class FluidTank implements IFluidHandler {
 	protected FluidStack fluid = FluidStack.EMPTY;
 	protected int capacity;
 
 	public FluidTank(int capacity) {
-		this(capacity, e -> true);
-	}
-
-	public FluidTank(int capacity, Predicate<FluidStack> validator) {
 		this.capacity = capacity;
-		this.validator = validator;
 	}
 
-	@Override
 	public FluidStack getFluid() {
 		return fluid;
 	}
@@ -32,27 +22,8 @@ public class FluidTank implements IFluidHandler, IFluidTank {
 		fluid = stack;
 	}
 
-	@Override
-	public int getFluidAmount() {
-		return fluid.getAmount();
-	}
-
-	@Override
-	public int getCapacity() {
-		return capacity;
-	}
-
-	public int getSpace() {
-		return Math.max(0, capacity - fluid.getAmount());
-	}
-
 	public boolean isEmpty() {
 		return fluid.isEmpty();
-	}
-
-	@Override
-	public int getTanks() {
-		return 1;
 	}
 
 	@Override
@@ -61,18 +32,8 @@ public class FluidTank implements IFluidHandler, IFluidTank {
 	}
 
 	@Override
-	public int getTankCapacity(int tank) {
-		return getCapacity();
-	}
-
-	@Override
-	public boolean isFluidValid(int tank, FluidStack stack) {
-		return validator.test(stack);
-	}
-
-	@Override
 	public int fill(FluidStack resource, FluidAction action) {
-		if (resource.isEmpty() || !isFluidValid(0, resource))
+		if (resource.isEmpty())
 			return 0;
 		if (!fluid.isEmpty() && !fluid.isFluidEqual(resource))
 			return 0;
@@ -85,13 +46,6 @@ public class FluidTank implements IFluidHandler, IFluidTank {
 			onContentsChanged();
 		}
 		return filled;
-	}
-
-	@Override
-	public FluidStack drain(FluidStack resource, FluidAction action) {
-		if (resource.isEmpty() || !resource.isFluidEqual(fluid))
-			return FluidStack.EMPTY;
-		return drain(resource.getAmount(), action);
 	}
 
 	@Override

@@ -24,7 +24,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int f_97731_;
 	protected final T f_97732_;
 	@Nullable
-	protected Slot f_97734_;
 	protected int f_97735_;
 	protected int f_97736_;
 
@@ -47,11 +46,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
 		guiGraphics.m_280168_().m_85836_();
 		guiGraphics.m_280168_().m_252880_((float) this.f_97735_, (float) this.f_97736_, 0.0F);
-		this.f_97734_ = null;
 		for (Slot slot : this.f_97732_.f_38839_) {
 			guiGraphics.m_280480_(slot.m_7993_(), slot.f_40220_, slot.f_40221_);
-			if (mouseX >= this.f_97735_ + slot.f_40220_ - 1 && mouseX < this.f_97735_ + slot.f_40220_ + 17 && mouseY >= this.f_97736_ + slot.f_40221_ - 1 && mouseY < this.f_97736_ + slot.f_40221_ + 17)
-				this.f_97734_ = slot;
 		}
 		this.m_280003_(guiGraphics, mouseX, mouseY);
 		guiGraphics.m_280168_().m_85849_();
@@ -78,11 +74,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 			return true;
 		}
 		return true;
-	}
-
-	@Override
-	public void m_86600_() {
-		this.m_181908_();
 	}
 
 	protected void m_181908_() {

@@ -19,7 +19,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	private CompoundTag persistentData;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		super(BlockEntity.class);
 		this.type = type;
 		this.f_58858_ = pos.m_7949_();
 		this.blockState = state;
@@ -31,10 +30,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 
 	public void m_142339_(Level level) {
 		this.f_58857_ = level;
-	}
-
-	public boolean m_58898_() {
-		return this.f_58857_ != null;
 	}
 
 	public BlockPos m_58899_() {
@@ -99,12 +94,10 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 
 	public void m_7651_() {
 		this.f_58859_ = true;
-		this.invalidateCaps();
 	}
 
 	public void m_6339_() {
 		this.f_58859_ = false;
-		this.reviveCaps();
 	}
 
 	public boolean m_7531_(int id, int param) {
@@ -116,8 +109,5 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		if (this.persistentData == null)
 			this.persistentData = new CompoundTag();
 		return this.persistentData;
-	}
-
-	public void onLoad() {
 	}
 }

@@ -19,14 +19,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	protected abstract void m_6520_(NonNullList<ItemStack> items);
 
 	@Override
-	public boolean m_7983_() {
-		for (ItemStack stack : this.m_7086_())
-			if (!stack.m_41619_())
-				return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return this.m_7086_().get(slot);
 	}
@@ -60,10 +52,5 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 		double dy = player.m_20186_() - (this.f_58858_.m_123342_() + 0.5);
 		double dz = player.m_20189_() - (this.f_58858_.m_123343_() + 0.5);
 		return dx * dx + dy * dy + dz * dz <= 64.0;
-	}
-
-	@Override
-	public void m_6211_() {
-		this.m_7086_().clear();
 	}
 }

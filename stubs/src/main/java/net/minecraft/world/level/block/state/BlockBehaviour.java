@@ -38,16 +38,10 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
 	protected final boolean f_60443_;
-	protected final float f_60444_;
-	protected final boolean f_60445_;
-	protected final SoundType f_60446_;
 	protected final BlockBehaviour.Properties f_60439_;
 
 	public BlockBehaviour(BlockBehaviour.Properties properties) {
 		this.f_60443_ = properties.hasCollision;
-		this.f_60444_ = properties.explosionResistance;
-		this.f_60445_ = properties.isRandomlyTicking;
-		this.f_60446_ = properties.soundType;
 		this.f_60439_ = properties;
 	}
 
@@ -79,10 +73,6 @@ public abstract class BlockBehaviour {
 	}
 
 	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-	}
-
-	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-		this.m_213897_(state, level, pos, random);
 	}
 
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
@@ -144,32 +134,17 @@ public abstract class BlockBehaviour {
 		return Fluids.f_76191_.m_76145_();
 	}
 
-	public float m_5880_(BlockState state, Player player, BlockGetter level, BlockPos pos) {
-		float speed = state.m_60800_(level, pos);
-		return speed == -1.0F ? 0.0F : 1.0F / speed / 30.0F;
-	}
-
 	public interface StatePredicate {
 		boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
 	}
 
+	/** Keeps only the settings the stand-in reads; the others are taken and dropped. */
 	public static class Properties {
-		SoundType soundType = SoundType.f_56742_;
 		ToIntFunction<BlockState> lightEmission = s -> 0;
-		float explosionResistance;
-		float destroyTime;
-		boolean requiresCorrectToolForDrops;
 		boolean hasCollision = true;
 		boolean canOcclude = true;
 		boolean isAir;
-		boolean ignitedByLava;
-		boolean dynamicShape;
-		boolean forceSolidOn;
-		boolean isRandomlyTicking;
 		boolean replaceable;
-		boolean noLootTable;
-		NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-		StatePredicate isRedstoneConductor = (state, level, pos) -> state.m_60838_(level, pos);
 
 		private Properties() {
 		}
@@ -181,27 +156,15 @@ public abstract class BlockBehaviour {
 		public static Properties m_60926_(BlockBehaviour block) {
 			Properties from = block.f_60439_;
 			Properties p = new Properties();
-			p.soundType = from.soundType;
 			p.lightEmission = from.lightEmission;
-			p.explosionResistance = from.explosionResistance;
-			p.destroyTime = from.destroyTime;
-			p.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
 			p.hasCollision = from.hasCollision;
 			p.canOcclude = from.canOcclude;
 			p.isAir = from.isAir;
-			p.ignitedByLava = from.ignitedByLava;
-			p.dynamicShape = from.dynamicShape;
-			p.forceSolidOn = from.forceSolidOn;
-			p.isRandomlyTicking = from.isRandomlyTicking;
 			p.replaceable = from.replaceable;
-			p.noLootTable = from.noLootTable;
-			p.instrument = from.instrument;
-			p.isRedstoneConductor = from.isRedstoneConductor;
 			return p;
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
@@ -211,17 +174,11 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
 		public Properties m_60978_(float strength) {
-			return this.m_60913_(strength, strength);
-		}
-
-		public Properties m_60966_() {
-			return this.m_60978_(0.0F);
+			return this;
 		}
 
 		public Properties m_60955_() {
@@ -236,37 +193,30 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60988_() {
-			this.dynamicShape = true;
 			return this;
 		}
 
 		public Properties m_280606_() {
-			this.forceSolidOn = true;
 			return this;
 		}
 
 		public Properties m_278183_() {
-			this.ignitedByLava = true;
 			return this;
 		}
 
 		public Properties m_280658_(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
 			return this;
 		}
 
 		public Properties m_60924_(StatePredicate predicate) {
-			this.isRedstoneConductor = predicate;
 			return this;
 		}
 
 		public Properties m_60999_() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
 		public Properties m_60977_() {
-			this.isRandomlyTicking = true;
 			return this;
 		}
 
@@ -276,7 +226,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_222994_() {
-			this.noLootTable = true;
 			return this;
 		}
 
@@ -319,32 +268,8 @@ public abstract class BlockBehaviour {
 			return this.f_61112_.m_5888_(asState());
 		}
 
-		public SoundType m_60827_() {
-			return this.f_61112_.m_49962_(asState());
-		}
-
 		public int m_60791_() {
 			return this.f_61112_.properties().lightEmission.applyAsInt(asState());
-		}
-
-		public float m_60800_(BlockGetter level, BlockPos pos) {
-			return this.f_61112_.properties().destroyTime;
-		}
-
-		public boolean m_60834_() {
-			return this.f_61112_.properties().requiresCorrectToolForDrops;
-		}
-
-		public boolean m_60815_() {
-			return this.f_61112_.properties().canOcclude;
-		}
-
-		public boolean m_60796_(BlockGetter level, BlockPos pos) {
-			return this.f_61112_.properties().isRedstoneConductor.m_61035_(asState(), level, pos);
-		}
-
-		public boolean canBeReplaced() {
-			return this.f_61112_.properties().replaceable;
 		}
 
 		public boolean m_60629_(BlockPlaceContext context) {
@@ -357,10 +282,6 @@ public abstract class BlockBehaviour {
 
 		public BlockState m_60717_(Rotation rotation) {
 			return this.f_61112_.m_6843_(asState(), rotation);
-		}
-
-		public BlockState m_60715_(Mirror mirror) {
-			return this.f_61112_.m_6943_(asState(), mirror);
 		}
 
 		public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
@@ -379,10 +300,6 @@ public abstract class BlockBehaviour {
 			return this.f_61112_.m_5939_(asState(), level, pos, context);
 		}
 
-		public VoxelShape m_60771_(BlockGetter level, BlockPos pos, CollisionContext context) {
-			return this.f_61112_.m_5909_(asState(), level, pos, context);
-		}
-
 		public boolean m_60838_(BlockGetter level, BlockPos pos) {
 			return Block.m_49916_(this.m_60812_(level, pos));
 		}
@@ -393,10 +310,6 @@ public abstract class BlockBehaviour {
 
 		public boolean m_60631_(BlockGetter level, BlockPos pos) {
 			return this.f_61112_.m_7420_(asState(), level, pos);
-		}
-
-		public int m_60739_(BlockGetter level, BlockPos pos) {
-			return this.f_61112_.m_7753_(asState(), level, pos);
 		}
 
 		public void m_60696_(Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
@@ -437,20 +350,8 @@ public abstract class BlockBehaviour {
 			return this.f_61112_.m_49635_(asState(), builder);
 		}
 
-		public MenuProvider m_60750_(Level level, BlockPos pos) {
-			return this.f_61112_.m_7246_(asState(), level, pos);
-		}
-
-		public boolean m_60677_(Level level, BlockPos pos, int id, int param) {
-			return this.f_61112_.m_8133_(asState(), level, pos, id, param);
-		}
-
 		public boolean m_60807_() {
 			return this.f_61112_.m_7278_(asState());
-		}
-
-		public int m_60674_(Level level, BlockPos pos) {
-			return this.f_61112_.m_6782_(asState(), level, pos);
 		}
 	}
 }

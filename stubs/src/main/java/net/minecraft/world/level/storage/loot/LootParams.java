@@ -16,24 +16,12 @@ public class LootParams {
 		this.params = params;
 	}
 
-	public ServerLevel m_287258_() {
-		return level;
-	}
-
-	public Object getParameter(String name) {
-		return params.get(name);
-	}
-
 	public static class Builder {
 		private final ServerLevel level;
 		private final Map<String, Object> params = new HashMap<>();
 
 		public Builder(ServerLevel level) {
 			this.level = level;
-		}
-
-		public ServerLevel m_287258_() {
-			return level;
 		}
 
 		public Builder withParameter(String name, Object value) {

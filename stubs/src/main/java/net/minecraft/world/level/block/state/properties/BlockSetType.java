@@ -3,10 +3,9 @@ package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.level.block.SoundType;
 
-public record BlockSetType(String name, boolean canOpenByHand, SoundType soundType, SoundEvent doorClose, SoundEvent doorOpen) {
-	public static final BlockSetType f_271198_ = new BlockSetType("oak", true, SoundType.f_56736_, sound("block.wooden_door.close"), sound("block.wooden_door.open"));
+public record BlockSetType(boolean canOpenByHand, SoundEvent doorClose, SoundEvent doorOpen) {
+	public static final BlockSetType f_271198_ = new BlockSetType(true, sound("block.wooden_door.close"), sound("block.wooden_door.open"));
 
 	private static SoundEvent sound(String path) {
 		return SoundEvent.m_262824_(new ResourceLocation("minecraft", path));

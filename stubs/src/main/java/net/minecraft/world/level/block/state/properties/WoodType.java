@@ -3,10 +3,9 @@ package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.level.block.SoundType;
 
-public record WoodType(String name, BlockSetType setType, SoundType soundType, SoundEvent fenceGateClose, SoundEvent fenceGateOpen) {
-	public static final WoodType f_61830_ = new WoodType("oak", BlockSetType.f_271198_, SoundType.f_56736_, sound("block.fence_gate.close"), sound("block.fence_gate.open"));
+public record WoodType(SoundEvent fenceGateClose, SoundEvent fenceGateOpen) {
+	public static final WoodType f_61830_ = new WoodType(sound("block.fence_gate.close"), sound("block.fence_gate.open"));
 
 	private static SoundEvent sound(String path) {
 		return SoundEvent.m_262824_(new ResourceLocation("minecraft", path));

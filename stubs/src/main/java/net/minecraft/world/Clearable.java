@@ -1,6 +1,0 @@
-// Stand-in for the Minecraft 1.20.1 API, written for the ls_furniture mod.
-package net.minecraft.world;
-
-public interface Clearable {
-	void m_6211_();
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Forge 47 (Minecraft 1.20.1) API, written for the ls_furniture mod.
-package net.minecraftforge.fml.event.lifecycle;
-
-public class FMLLoadCompleteEvent extends ParallelDispatchEvent {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the Forge 47 (Minecraft 1.20.1) API, written for the ls_furniture mod.
-package net.minecraftforge.items;
-
-import net.minecraft.world.item.ItemStack;
-
-public interface IItemHandlerModifiable extends IItemHandler {
-	void setStackInSlot(int slot, ItemStack stack);
-}
