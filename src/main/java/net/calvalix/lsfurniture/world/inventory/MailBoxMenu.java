@@ -8,6 +8,7 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -18,12 +19,19 @@ public class MailBoxMenu extends AbstractContainerMenu {
 	private final Container container;
 
 	public MailBoxMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(LsFurnitureModMenus.MAIL_BOX.get(), id);
+		this(LsFurnitureModMenus.MAIL_BOX.get(), id, inv, extraData, 9);
+	}
+
+	/**
+	 * Lays the block's slots out in one centred row; the shelve's menu uses it with its one slot.
+	 */
+	protected MailBoxMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData, int size) {
+		super(type, id);
 		BlockPos pos = extraData.m_130135_();
 		// A client that has no block entity there yet gets an empty container of the same size.
-		this.container = inv.f_35978_.m_9236_().m_7702_(pos) instanceof Container _container ? _container : new SimpleContainer(9);
-		for (int si = 0; si < 9; ++si)
-			this.m_38897_(new Slot(this.container, si, 8 + si * 18, 35));
+		this.container = inv.f_35978_.m_9236_().m_7702_(pos) instanceof Container _container ? _container : new SimpleContainer(size);
+		for (int si = 0; si < size; ++si)
+			this.m_38897_(new Slot(this.container, si, (176 - size * 18) / 2 + 1 + si * 18, 35));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
