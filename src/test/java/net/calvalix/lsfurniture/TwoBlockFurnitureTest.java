@@ -9,7 +9,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8, job 9: beds, wardrobes and the fridge-freezer stand as two blocks; a broken bed half takes the other. */
+/** Issue 8, job 9: beds, wardrobes and the fridge-freezer stand as two blocks; a broken half takes the other. */
 class TwoBlockFurnitureTest {
     @Test
     void placedAsTwoBlocksAndBrokenBedHalfTakesTheOther() {
@@ -44,5 +44,16 @@ class TwoBlockFurnitureTest {
         w.player.pickUpItems();
         assertEquals(1, w.count(LsFurnitureModItems.SPRUCE_RED_BED.get()));
         assertEquals(1, w.count(LsFurnitureModItems.OAK_WARDROBE.get()));
+
+        // A broken wardrobe or fridge-freezer half takes the other without a drop: one placed, one back.
+        w.breakAt(2, 0, 0);
+        assertSame(Blocks.f_50016_, w.block(2, 1, 0));
+        w.breakAt(4, 1, 0);
+        assertSame(Blocks.f_50016_, w.block(4, 0, 0));
+        w.player.m_6034_(3.5D, 0.0D, 0.5D);
+        w.tick(10);
+        w.player.pickUpItems();
+        assertEquals(2, w.count(LsFurnitureModItems.OAK_WARDROBE.get()));
+        assertEquals(1, w.count(LsFurnitureModItems.FRIDGE_FREEZER.get()));
     }
 }

@@ -11,6 +11,8 @@ import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -28,6 +30,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -253,8 +256,7 @@ public class JungleWhiteCornerBlock extends Block {
 		super.m_6807_(blockstate, world, pos, oldState, moving);
 		// Scheduling one tick after placement starts the tick loop in the tick handler.
 		world.m_186460_(pos, this, 1);
-		// The seat procedure runs once, at placement.
-		SeatAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		JungleWhiteBlockAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 
 	@Override
@@ -268,5 +270,13 @@ public class JungleWhiteCornerBlock extends Block {
 		JungleWhiteBlockAddedProcedure.execute(world, x, y, z);
 		// reschedule so the procedure runs again on the next tick
 		world.m_186460_(pos, this, 1);
+	}
+
+	// The seat comes from a right-click, as on the other woods' corners.
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		SeatAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		return InteractionResult.SUCCESS;
 	}
 }
