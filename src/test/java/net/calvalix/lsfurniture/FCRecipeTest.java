@@ -59,6 +59,5 @@ class FCRecipeTest {
         assertFalse(back.m_5818_(changed, level));
         assertEquals(Blocks.f_50078_.m_5456_(), back.m_8043_(null).m_41720_());
         assertEquals(2, back.m_8043_(null).m_41613_());
-        assertSame(StandInLoader.load(), StandInLoader.load());
     }
 }

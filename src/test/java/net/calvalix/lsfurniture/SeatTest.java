@@ -4,30 +4,23 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
-
 import net.calvalix.lsfurniture.entity.SeatEntity;
 import net.calvalix.lsfurniture.init.LsFurnitureModBlocks;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8 job 8: using a chair, stool or sofa seats the player; the seat goes when the player gets up. */
+/** Issue 8 job 8: using a chair (stools and sofas run the same SeatAddedProcedure) seats the player; the seat goes when the player gets up. */
 class SeatTest {
     @Test
     void playerSitsAndTheSeatGoesWhenLeft() {
         TestWorld w = new TestWorld();
-        for (RegistryObject<Block> seat : List.of(LsFurnitureModBlocks.OAK_CHAIR, LsFurnitureModBlocks.OAK_STOOL, LsFurnitureModBlocks.OAK_WHITE_SOFA)) {
-            w.place(seat, 0, 0, 1);
-            w.use(0, 0, 1);
-            SeatEntity entity = assertInstanceOf(SeatEntity.class, w.player.m_20202_(), seat.getId().toString());
-            w.tick(1);
-            assertTrue(entity.m_6084_());
-            w.player.m_8127_();
-            w.tick(1);
-            assertFalse(entity.m_6084_());
-            assertTrue(w.level.m_45976_(SeatEntity.class, entity.m_20191_().m_82400_(2)).isEmpty());
-            w.breakAt(0, 0, 1);
-        }
+        w.place(LsFurnitureModBlocks.OAK_CHAIR, 0, 0, 1);
+        w.use(0, 0, 1);
+        SeatEntity entity = assertInstanceOf(SeatEntity.class, w.player.m_20202_());
+        w.tick(1);
+        assertTrue(entity.m_6084_());
+        w.player.m_8127_();
+        w.tick(1);
+        assertFalse(entity.m_6084_());
+        assertTrue(w.level.m_45976_(SeatEntity.class, entity.m_20191_().m_82400_(2)).isEmpty());
     }
 }

@@ -55,56 +55,44 @@ import net.minecraft.world.item.crafting.Ingredient;
  * request, as JEI does when the recipe is shown.
  */
 public class JeiRuntime {
-	/** A transfer handler as registered: menu class and type, recipe type and the slot ranges. */
-	public record TransferHandler(Class<?> menuClass, @Nullable MenuType<?> menuType, RecipeType<?> recipeType, int recipeSlotStart, int recipeSlotCount, int inventorySlotStart, int inventorySlotCount) {
+	/** A transfer handler as registered: menu class, recipe type and the slot ranges. */
+	public record TransferHandler(Class<?> menuClass, RecipeType<?> recipeType, int recipeSlotStart, int recipeSlotCount, int inventorySlotStart, int inventorySlotCount) {
 	}
 
-	/** A slot a category laid out: role, position, the stacks it shows (an ingredient's matching stacks), name. */
-	public record LaidSlot(RecipeIngredientRole role, int x, int y, List<ItemStack> stacks, @Nullable String name) {
-	}
-
-	/** A drawable made from a texture region (the recipe background). Drawing records a blit. */
-	public record TextureDrawable(ResourceLocation texture, int u, int v, int width, int height, int textureWidth, int textureHeight) implements IDrawableStatic {
-	}
-
-	/** A drawable of a size that draws nothing. */
-	public record BlankDrawable(int width, int height) implements IDrawableStatic {
-	}
-
-	/** A drawable showing one ingredient (a category icon). Drawing an item stack records the item. */
-	public record IngredientDrawable(Object ingredient) implements IDrawable {
+	/** A slot a category laid out: role and the stacks it shows (an ingredient's matching stacks). */
+	public record LaidSlot(RecipeIngredientRole role, List<ItemStack> stacks) {
 	}
 
 	private static final IFocusGroup NO_FOCUS = () -> true;
+
+	/** Nothing is drawn: every drawable is this one. */
+	private static final IDrawableStatic DRAWABLE = new IDrawableStatic() {
+	};
 
 	private static final IGuiHelper GUI_HELPER = new IGuiHelper() {
 		@Override
 		public IDrawableBuilder drawableBuilder(ResourceLocation texture, int u, int v, int width, int height) {
 			return new IDrawableBuilder() {
-				private int textureWidth = 256, textureHeight = 256;
-
 				@Override
 				public IDrawableBuilder setTextureSize(int w, int h) {
-					textureWidth = w;
-					textureHeight = h;
 					return this;
 				}
 
 				@Override
 				public IDrawableStatic build() {
-					return new TextureDrawable(texture, u, v, width, height, textureWidth, textureHeight);
+					return DRAWABLE;
 				}
 			};
 		}
 
 		@Override
 		public IDrawableStatic createBlankDrawable(int width, int height) {
-			return new BlankDrawable(width, height);
+			return DRAWABLE;
 		}
 
 		@Override
 		public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) {
-			return new IngredientDrawable(ingredient);
+			return DRAWABLE;
 		}
 	};
 
@@ -153,7 +141,7 @@ public class JeiRuntime {
 		IRecipeTransferRegistration transferRegistration = new IRecipeTransferRegistration() {
 			@Override
 			public <C extends AbstractContainerMenu, R> void addRecipeTransferHandler(Class<? extends C> containerClass, @Nullable MenuType<C> menuType, RecipeType<R> recipeType, int recipeSlotStart, int recipeSlotCount, int inventorySlotStart, int inventorySlotCount) {
-				runtime.transferHandlers.add(new TransferHandler(containerClass, menuType, recipeType, recipeSlotStart, recipeSlotCount, inventorySlotStart, inventorySlotCount));
+				runtime.transferHandlers.add(new TransferHandler(containerClass, recipeType, recipeSlotStart, recipeSlotCount, inventorySlotStart, inventorySlotCount));
 			}
 		};
 		for (IModPlugin plugin : runtime.plugins)
@@ -179,10 +167,6 @@ public class JeiRuntime {
 		return (List<T>) recipes.getOrDefault(type, Collections.emptyList());
 	}
 
-	public Map<RecipeType<?>, List<Object>> recipes() {
-		return recipes;
-	}
-
 	public List<TransferHandler> transferHandlers() {
 		return transferHandlers;
 	}
@@ -198,26 +182,22 @@ public class JeiRuntime {
 		category.setRecipe(new IRecipeLayoutBuilder() {
 			@Override
 			public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) {
-				SlotBuilder builder = new SlotBuilder(role, x, y);
+				SlotBuilder builder = new SlotBuilder(role);
 				builders.add(builder);
 				return builder;
 			}
 		}, recipe, NO_FOCUS);
 		for (SlotBuilder b : builders)
-			slots.add(new LaidSlot(b.role, b.x, b.y, List.copyOf(b.stacks), b.name));
+			slots.add(new LaidSlot(b.role, List.copyOf(b.stacks)));
 		return slots;
 	}
 
 	private static class SlotBuilder implements IRecipeSlotBuilder {
 		final RecipeIngredientRole role;
-		final int x, y;
 		final List<ItemStack> stacks = new ArrayList<>();
-		String name;
 
-		SlotBuilder(RecipeIngredientRole role, int x, int y) {
+		SlotBuilder(RecipeIngredientRole role) {
 			this.role = role;
-			this.x = x;
-			this.y = y;
 		}
 
 		@Override
@@ -234,7 +214,6 @@ public class JeiRuntime {
 
 		@Override
 		public IRecipeSlotBuilder setSlotName(String slotName) {
-			name = slotName;
 			return this;
 		}
 	}

@@ -8,25 +8,21 @@ import java.util.function.Predicate;
 import net.minecraft.util.StringRepresentable;
 
 public enum Direction implements StringRepresentable {
-	DOWN(0, 1, -1, "down", AxisDirection.NEGATIVE, Axis.Y, 0, -1, 0),
-	UP(1, 0, -1, "up", AxisDirection.POSITIVE, Axis.Y, 0, 1, 0),
-	NORTH(2, 3, 2, "north", AxisDirection.NEGATIVE, Axis.Z, 0, 0, -1),
-	SOUTH(3, 2, 0, "south", AxisDirection.POSITIVE, Axis.Z, 0, 0, 1),
-	WEST(4, 5, 1, "west", AxisDirection.NEGATIVE, Axis.X, -1, 0, 0),
-	EAST(5, 4, 3, "east", AxisDirection.POSITIVE, Axis.X, 1, 0, 0);
+	DOWN(1, "down", AxisDirection.NEGATIVE, Axis.Y, 0, -1, 0),
+	UP(0, "up", AxisDirection.POSITIVE, Axis.Y, 0, 1, 0),
+	NORTH(3, "north", AxisDirection.NEGATIVE, Axis.Z, 0, 0, -1),
+	SOUTH(2, "south", AxisDirection.POSITIVE, Axis.Z, 0, 0, 1),
+	WEST(5, "west", AxisDirection.NEGATIVE, Axis.X, -1, 0, 0),
+	EAST(4, "east", AxisDirection.POSITIVE, Axis.X, 1, 0, 0);
 
-	private final int data3d;
 	private final int oppositeIndex;
-	private final int data2d;
 	private final String name;
 	private final AxisDirection axisDirection;
 	private final Axis axis;
 	private final Vec3i normal;
 
-	Direction(int data3d, int opposite, int data2d, String name, AxisDirection axisDirection, Axis axis, int nx, int ny, int nz) {
-		this.data3d = data3d;
+	Direction(int opposite, String name, AxisDirection axisDirection, Axis axis, int nx, int ny, int nz) {
 		this.oppositeIndex = opposite;
-		this.data2d = data2d;
 		this.name = name;
 		this.axisDirection = axisDirection;
 		this.axis = axis;
@@ -95,10 +91,6 @@ public enum Direction implements StringRepresentable {
 		return normal.m_123343_();
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	@Override
 	public String m_7912_() {
 		return name;
@@ -122,10 +114,6 @@ public enum Direction implements StringRepresentable {
 			return this != Y;
 		}
 
-		public int choose(int x, int y, int z) {
-			return this == X ? x : this == Y ? y : z;
-		}
-
 		public double choose(double x, double y, double z) {
 			return this == X ? x : this == Y ? y : z;
 		}
@@ -147,13 +135,7 @@ public enum Direction implements StringRepresentable {
 	}
 
 	public enum AxisDirection {
-		POSITIVE(1), NEGATIVE(-1);
-
-		private final int step;
-
-		AxisDirection(int step) {
-			this.step = step;
-		}
+		POSITIVE, NEGATIVE
 	}
 
 	public enum Plane implements Iterable<Direction>, Predicate<Direction> {

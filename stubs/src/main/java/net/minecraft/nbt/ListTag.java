@@ -21,18 +21,8 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	}
 
 	@Override
-	public Tag set(int i, Tag t) {
-		return list.set(i, t);
-	}
-
-	@Override
 	public void add(int i, Tag t) {
 		list.add(i, t);
-	}
-
-	@Override
-	public Tag remove(int i) {
-		return list.remove(i);
 	}
 
 	@Override

@@ -27,10 +27,6 @@ public class TagLoader {
 		return TAGS.getOrDefault(tag, Set.of());
 	}
 
-	public static Map<TagKey<?>, Set<ResourceLocation>> all() {
-		return TAGS;
-	}
-
 	public static void load() {
 		load("blocks", Registries.f_256747_);
 		load("items", Registries.f_256913_);

@@ -30,7 +30,7 @@ public class ClientStandIn {
 	public static void load(IEventBus modBus) {
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new RegisterColorHandlersEvent.Block(BLOCK_COLORS));
-		modBus.post(new RegisterColorHandlersEvent.Item(ITEM_COLORS, BLOCK_COLORS));
+		modBus.post(new RegisterColorHandlersEvent.Item(ITEM_COLORS));
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 	}
 

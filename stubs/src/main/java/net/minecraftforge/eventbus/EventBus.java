@@ -17,7 +17,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /** Dispatches events to listeners by event class and priority, in registration order within a priority. */
 public class EventBus implements IEventBus {
-	private record Listener(Object owner, EventPriority priority, boolean receiveCanceled, Class<?> type, Consumer<Event> call) {
+	private record Listener(EventPriority priority, Class<?> type, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
@@ -34,7 +34,7 @@ public class EventBus implements IEventBus {
 				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent annotation, but takes " + m.getParameterCount() + " arguments; it must take one Event");
 			m.setAccessible(true);
 			Object receiver = statics ? null : target;
-			add(new Listener(target, sub.priority(), sub.receiveCanceled(), m.getParameterTypes()[0], e -> {
+			add(new Listener(sub.priority(), m.getParameterTypes()[0], e -> {
 				try {
 					m.invoke(receiver, e);
 				} catch (InvocationTargetException ex) {
@@ -51,32 +51,9 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		addListener(EventPriority.NORMAL, consumer);
-	}
-
-	/**
-	 * The event type of a lambda cannot be read without Forge's TypeTools; the listener takes every event and the
-	 * lambda's own cast (a ClassCastException thrown by the lambda class itself) tells that the event is not its type.
-	 */
-	@Override
 	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-		add(new Listener(consumer, priority, false, Event.class, e -> {
-			try {
-				((Consumer<Event>) consumer).accept(e);
-			} catch (ClassCastException ex) {
-				StackTraceElement[] st = ex.getStackTrace();
-				if (st.length == 0 || !st[0].getClassName().contains("$$Lambda"))
-					throw ex;
-			}
-		}));
-	}
-
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
-		add(new Listener(consumer, priority, receiveCanceled, eventType, e -> ((Consumer<Event>) consumer).accept(e)));
+	public <T extends Event> void addListener(EventPriority priority, Class<T> eventType, Consumer<T> consumer) {
+		add(new Listener(priority, eventType, e -> ((Consumer<Event>) consumer).accept(e)));
 	}
 
 	private void add(Listener l) {
@@ -84,13 +61,12 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		List<Listener> sorted = new ArrayList<>(listeners);
 		sorted.sort(Comparator.comparing(Listener::priority));
 		for (Listener l : sorted) {
-			if (l.type.isInstance(event) && (!event.isCanceled() || l.receiveCanceled))
+			if (l.type.isInstance(event))
 				l.call.accept(event);
 		}
-		return event.isCanceled();
 	}
 }

@@ -26,8 +26,6 @@ public final class StandInLoader {
 	public static final String MOD_PACKAGE = "net.calvalix.lsfurniture";
 	private static StandInLoader loaded;
 	private static RuntimeException failure;
-	/** The constructed @Mod instance. */
-	public final Object mod;
 	public final IEventBus modBus;
 	public final RecipeManager recipes = RecipeManager.INSTANCE;
 
@@ -60,7 +58,7 @@ public final class StandInLoader {
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod class in " + MOD_PACKAGE);
 		try {
-			mod = modClass.getConstructor().newInstance();
+			modClass.getConstructor().newInstance();
 		} catch (InvocationTargetException e) {
 			throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
 		} catch (ReflectiveOperationException e) {
@@ -79,7 +77,7 @@ public final class StandInLoader {
 			modBus.post(new RegisterEvent(registry.getRegistryKey(), registry));
 
 		for (CreativeModeTab tab : RegistryManager.get(Registries.f_279569_).getValues())
-			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(true));
+			tab.buildContents(new CreativeModeTab.ItemDisplayParameters());
 
 		try {
 			Class.forName("net.minecraftforge.client.ClientStandIn").getMethod("load", IEventBus.class).invoke(null, modBus);

@@ -12,11 +12,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 /** Opens a menu on the server player and its screen on the client stand-in, which shares the same menu object (nothing goes over a network). */
 public class NetworkHooks {
-	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
-		openScreen(player, containerSupplier, buf -> {
-		});
-	}
-
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		openScreen(player, containerSupplier, buf -> buf.m_130064_(pos));
 	}

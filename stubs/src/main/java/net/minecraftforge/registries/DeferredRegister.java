@@ -34,22 +34,18 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(key, modid);
 	}
 
-	public static <B> DeferredRegister<B> create(ResourceLocation registryName, String modid) {
-		return new DeferredRegister<>(ResourceKey.m_135788_(registryName), modid);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
 		if (seenRegisterEvent)
 			throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
-		RegistryObject<I> ro = new RegistryObject<>(new ResourceLocation(modid, name), (ResourceKey<? extends Registry<I>>) (Object) registryKey);
+		RegistryObject<I> ro = new RegistryObject<>(new ResourceLocation(modid, name));
 		if (entries.putIfAbsent((RegistryObject<T>) ro, sup) != null)
 			throw new IllegalArgumentException("Duplicate registration " + name);
 		return ro;
 	}
 
 	public void register(IEventBus bus) {
-		bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, this::addEntries);
+		bus.addListener(EventPriority.NORMAL, RegisterEvent.class, this::addEntries);
 	}
 
 	private void addEntries(RegisterEvent event) {
@@ -66,9 +62,5 @@ public class DeferredRegister<T> {
 
 	public Collection<RegistryObject<T>> getEntries() {
 		return Collections.unmodifiableSet(entries.keySet());
-	}
-
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return registryKey;
 	}
 }

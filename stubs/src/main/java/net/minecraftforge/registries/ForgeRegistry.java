@@ -47,11 +47,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public void register(String name, V value) {
-		register(new ResourceLocation(name), value);
-	}
-
-	@Override
 	public void register(ResourceLocation id, V value) {
 		vanilla();
 		if (byId.containsKey(id))
@@ -71,12 +66,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public boolean containsValue(V value) {
 		vanilla();
 		return ids.containsKey(value);
-	}
-
-	@Override
-	public boolean isEmpty() {
-		vanilla();
-		return byId.isEmpty();
 	}
 
 	@Override
@@ -103,14 +92,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public Collection<V> getValues() {
 		vanilla();
 		return Collections.unmodifiableCollection(byId.values());
-	}
-
-	@Override
-	public Set<Map.Entry<ResourceKey<V>, V>> getEntries() {
-		vanilla();
-		Map<ResourceKey<V>, V> out = new LinkedHashMap<>();
-		byId.forEach((id, v) -> out.put(ResourceKey.m_135785_(key, id), v));
-		return out.entrySet();
 	}
 
 	@Override

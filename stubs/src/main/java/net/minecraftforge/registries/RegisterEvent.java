@@ -1,11 +1,8 @@
 // Stand-in for the Forge 47 (Minecraft 1.20.1) API, written for the ls_furniture mod.
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
-
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 
 /** Fired on the mod bus once per registry: blocks, then items, then the rest. */
@@ -25,11 +22,5 @@ public class RegisterEvent extends Event {
 	@SuppressWarnings("unchecked")
 	public <T> IForgeRegistry<T> getForgeRegistry() {
 		return (IForgeRegistry<T>) registry;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> valueSupplier) {
-		if (key == registryKey)
-			((ForgeRegistry<T>) registry).register(name, valueSupplier.get());
 	}
 }

@@ -4,19 +4,15 @@ package net.minecraftforge.registries;
 import java.util.Objects;
 import java.util.function.Supplier;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 /** Holds a registry entry once registration has run; get() throws before that. */
 public final class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation name;
-	private final ResourceKey<T> key;
 	private T value;
 
-	RegistryObject(ResourceLocation name, ResourceKey<? extends Registry<T>> registryKey) {
+	RegistryObject(ResourceLocation name) {
 		this.name = name;
-		this.key = ResourceKey.m_135785_(registryKey, name);
 	}
 
 	void updateReference(T value) {
@@ -28,16 +24,8 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
 	}
 
-	public boolean isPresent() {
-		return value != null;
-	}
-
 	public ResourceLocation getId() {
 		return name;
-	}
-
-	public ResourceKey<T> getKey() {
-		return key;
 	}
 
 	@Override

@@ -53,15 +53,4 @@ public class PoseStack {
 					r[i * 4 + j] += a[i * 4 + k] * m[k * 4 + j];
 		System.arraycopy(r, 0, a, 0, 16);
 	}
-
-	/** Stand-in: a copy of the top transform, row-major. */
-	public float[] matrix() {
-		return stack.peek().clone();
-	}
-
-	/** Stand-in: the point (x, y, z) moved by the top transform. */
-	public float[] transform(float x, float y, float z) {
-		float[] m = stack.peek();
-		return new float[] {m[0] * x + m[1] * y + m[2] * z + m[3], m[4] * x + m[5] * y + m[6] * z + m[7], m[8] * x + m[9] * y + m[10] * z + m[11]};
-	}
 }

@@ -3,5 +3,4 @@ package mezz.jei.api.ingredients;
 
 /** A kind of ingredient JEI shows, such as item stacks. */
 public interface IIngredientType<T> {
-	Class<? extends T> getIngredientClass();
 }

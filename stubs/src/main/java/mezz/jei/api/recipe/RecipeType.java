@@ -10,10 +10,6 @@ public final class RecipeType<T> {
 	private final ResourceLocation uid;
 	private final Class<? extends T> recipeClass;
 
-	public static <T> RecipeType<T> create(String nameSpace, String path, Class<? extends T> recipeClass) {
-		return new RecipeType<>(new ResourceLocation(nameSpace, path), recipeClass);
-	}
-
 	public RecipeType(ResourceLocation uid, Class<? extends T> recipeClass) {
 		this.uid = uid;
 		this.recipeClass = recipeClass;

@@ -10,21 +10,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Records what is drawn instead of drawing it: texture blits, strings, items and tooltips, in
- * order, at screen positions (the pose's translation applied, as the game does).
- */
+/** Records what is drawn instead of drawing it: the textures blitted and the strings, in order. */
 public class GuiGraphics {
-	public record Blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+	public record Blit(ResourceLocation texture) {
 	}
 
-	public record Text(String text, int x, int y, int color, boolean shadow) {
-	}
-
-	public record Item(ItemStack stack, int x, int y) {
-	}
-
-	public record Tooltip(String text, int x, int y) {
+	public record Text(String text) {
 	}
 
 	private final PoseStack pose = new PoseStack();
@@ -35,7 +26,7 @@ public class GuiGraphics {
 	}
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		drawn.add(new Blit(texture, sx(x, y), sy(x, y), u, v, width, height, textureWidth, textureHeight));
+		drawn.add(new Blit(texture));
 	}
 
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
@@ -45,33 +36,17 @@ public class GuiGraphics {
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
 		if (text == null)
 			return 0;
-		drawn.add(new Text(text, sx(x, y), sy(x, y), color, shadow));
+		drawn.add(new Text(text));
 		return x + font.m_92895_(text) + (shadow ? 1 : 0);
 	}
 
 	public void m_280480_(ItemStack stack, int x, int y) {
-		if (!stack.m_41619_())
-			drawn.add(new Item(stack.m_41777_(), sx(x, y), sy(x, y)));
 	}
 
 	public void m_280557_(Font font, Component text, int x, int y) {
-		drawn.add(new Tooltip(text.getString(), x, y));
 	}
 
-	private int sx(int x, int y) {
-		return Math.round(pose.transform(x, y, 0)[0]);
-	}
-
-	private int sy(int x, int y) {
-		return Math.round(pose.transform(x, y, 0)[1]);
-	}
-
-	/** Stand-in: everything drawn so far, in order. */
-	public List<Object> drawn() {
-		return drawn;
-	}
-
-	/** Stand-in: what was drawn of one kind (Blit, Text, Item or Tooltip), in order. */
+	/** Stand-in: what was drawn of one kind (Blit or Text), in order. */
 	public <T> List<T> drawn(Class<T> kind) {
 		List<T> out = new ArrayList<>();
 		for (Object o : drawn)

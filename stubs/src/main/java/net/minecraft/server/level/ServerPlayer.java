@@ -22,7 +22,6 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.eventbus.api.Event;
 
 /**
  * The server's player. The plain-named methods below are what the game does when the player clicks
@@ -72,17 +71,15 @@ public class ServerPlayer extends Player {
 		BlockPos pos = hit.m_82425_();
 		BlockState state = level.m_8055_(pos);
 		ItemStack stack = m_21120_(hand);
-		PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(this, hand, pos, hit);
-		if (MinecraftForge.EVENT_BUS.post(event))
-			return event.getCancellationResult();
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(this, hand, pos, hit));
 		boolean holding = !m_21205_().m_41619_() || !m_21206_().m_41619_();
 		boolean skipBlock = m_36341_() && holding;
-		if (event.getUseBlock() == Event.Result.ALLOW || event.getUseBlock() != Event.Result.DENY && !skipBlock) {
+		if (!skipBlock) {
 			InteractionResult r = state.m_60664_(level, this, hand, hit);
 			if (r.m_19077_())
 				return r;
 		}
-		if (event.getUseItem() == Event.Result.ALLOW || !stack.m_41619_() && event.getUseItem() != Event.Result.DENY)
+		if (!stack.m_41619_())
 			return stack.m_41720_().m_6225_(new UseOnContext(this, hand, hit));
 		return InteractionResult.PASS;
 	}

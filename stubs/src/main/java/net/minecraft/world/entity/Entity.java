@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
@@ -25,7 +24,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private float yRot;
 	private boolean removed;
 	private boolean shiftKeyDown;
-	public int f_19797_;
 	private final List<Entity> passengers = new ArrayList<>();
 	@Nullable
 	private Entity vehicle;
@@ -45,14 +43,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Level m_9236_() {
 		return level;
-	}
-
-	public Component m_7755_() {
-		return Component.m_237115_("entity." + type);
-	}
-
-	public Component m_5446_() {
-		return m_7755_();
 	}
 
 	/** Forge: data kept with the entity for mods. */
@@ -112,7 +102,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_6075_() {
-		f_19797_++;
 	}
 
 	public boolean m_20329_(Entity vehicle) {

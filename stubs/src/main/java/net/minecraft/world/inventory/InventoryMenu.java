@@ -8,11 +8,9 @@ import net.minecraft.world.item.ItemStack;
 /** The player's own menu: 2x2 crafting grid (slots 1-4; no result slot is computed), armour 5-8, main 9-35, hotbar 36-44, offhand 45. */
 public class InventoryMenu extends AbstractContainerMenu {
 	private final CraftingContainer craftSlots = new TransientCraftingContainer(this, 2, 2);
-	private final Player owner;
 
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
 		super(null, 0);
-		this.owner = owner;
 		m_38897_(new Slot(new net.minecraft.world.SimpleContainer(1), 0, 154, 28));
 		for (int i = 0; i < 4; i++)
 			m_38897_(new Slot(craftSlots, i, 98 + i % 2 * 18, 18 + i / 2 * 18));

@@ -1,13 +1,11 @@
 // Stand-in for the Minecraft 1.20.1 API, written for the ls_furniture mod.
 package net.minecraft.world.item;
 
-import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -65,11 +63,5 @@ public class BlockItem extends Item {
 
 	protected boolean m_7429_(BlockPlaceContext context, BlockState state) {
 		return context.m_43725_().m_7731_(context.m_8083_(), state, 11);
-	}
-
-	@Override
-	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
-		super.m_7373_(stack, level, tooltip, flag);
-		m_40614_().m_5871_(stack, level, tooltip, flag);
 	}
 }

@@ -8,23 +8,16 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
 	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
-	private final List<ResourceLocation> tabsBefore;
-	private final List<ResourceLocation> tabsAfter;
 	private List<ItemStack> displayItems = new ArrayList<>();
 
 	CreativeModeTab(Builder b) {
 		this.displayName = b.displayName;
-		this.iconGenerator = b.iconGenerator;
 		this.displayItemsGenerator = b.displayItemsGenerator;
-		this.tabsBefore = b.tabsBefore;
-		this.tabsAfter = b.tabsAfter;
 	}
 
 	/** Forge's builder. */
@@ -54,11 +47,11 @@ public class CreativeModeTab {
 		displayItems = items;
 	}
 
-	public record ItemDisplayParameters(boolean hasPermissions) {
+	public record ItemDisplayParameters() {
 	}
 
 	public enum TabVisibility {
-		PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
+		PARENT_AND_SEARCH_TABS
 	}
 
 	@FunctionalInterface
@@ -77,11 +70,8 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component displayName = Component.m_237119_();
-		private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator displayItemsGenerator = (p, o) -> {
 		};
-		private final List<ResourceLocation> tabsBefore = new ArrayList<>();
-		private final List<ResourceLocation> tabsAfter = new ArrayList<>();
 
 		public Builder m_257941_(Component title) {
 			displayName = title;
@@ -89,7 +79,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder m_257737_(Supplier<ItemStack> icon) {
-			iconGenerator = icon;
 			return this;
 		}
 

@@ -28,7 +28,7 @@ public class Items {
 	public static final Item f_42539_ = item("yellow_dye");
 	public static final Item f_42517_ = item("book");
 	public static final Item f_42446_ = item("bucket");
-	public static final Item f_42447_ = register("water_bucket", new Item(new Item.Properties().m_41495_(f_42446_).m_41487_(1)));
+	public static final Item f_42447_ = register("water_bucket", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42461_ = item("clay_ball");
 	public static final Item f_42413_ = item("coal");
 	public static final Item f_42416_ = item("iron_ingot");

@@ -2,21 +2,14 @@
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {
-	WOOD(0, 59, 2.0F, 0.0F, 15), STONE(1, 131, 4.0F, 1.0F, 5), IRON(2, 250, 6.0F, 2.0F, 14), DIAMOND(3, 1561, 8.0F, 3.0F, 10),
-	GOLD(0, 32, 12.0F, 0.0F, 22), NETHERITE(4, 2031, 9.0F, 4.0F, 15);
+	WOOD(0, 59), STONE(1, 131), IRON(2, 250), DIAMOND(3, 1561);
 
 	private final int level;
 	private final int uses;
-	private final float speed;
-	private final float damage;
-	private final int enchantmentValue;
 
-	Tiers(int level, int uses, float speed, float damage, int enchantmentValue) {
+	Tiers(int level, int uses) {
 		this.level = level;
 		this.uses = uses;
-		this.speed = speed;
-		this.damage = damage;
-		this.enchantmentValue = enchantmentValue;
 	}
 
 	@Override

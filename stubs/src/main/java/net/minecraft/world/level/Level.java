@@ -93,11 +93,6 @@ public abstract class Level implements LevelAccessor {
 			be.m_7651_();
 	}
 
-	/** The block entities held, by position (stand-in helper). */
-	public Map<BlockPos, BlockEntity> blockEntities() {
-		return blockEntities;
-	}
-
 	@Override
 	public boolean m_6933_(BlockPos pos, BlockState state, int flags, int recursionLeft) {
 		if (m_151570_(pos))
@@ -217,11 +212,6 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7967_(Entity entity) {
 		entities.add(entity);
 		return true;
-	}
-
-	/** All entities in the level, players included (stand-in helper). */
-	public List<Entity> entities() {
-		return entities;
 	}
 
 	@Override

@@ -15,7 +15,6 @@ public class EditBox extends AbstractWidget {
 	private final Font f_94092_;
 	private String f_94093_ = "";
 	private int f_94094_ = 32;
-	private int f_94095_;
 	private int f_94101_;
 	private int f_94102_;
 	@Nullable
@@ -27,7 +26,6 @@ public class EditBox extends AbstractWidget {
 	}
 
 	public void m_94120_() {
-		++this.f_94095_;
 	}
 
 	public String m_94155_() {

@@ -116,14 +116,4 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	public boolean m_93696_() {
 		return this.focused != null;
 	}
-
-	/** Stand-in: the widgets that get input, in the order they were added. */
-	public List<GuiEventListener> children() {
-		return this.children;
-	}
-
-	/** Stand-in: the widgets that are drawn, in the order they were added. */
-	public List<Renderable> renderables() {
-		return this.renderables;
-	}
 }

@@ -13,19 +13,16 @@ import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * Records the stacks it is asked to draw, with the pose (a copy of the top transform) and light they
- * would be drawn with. An empty stack draws nothing, as in the game.
- */
+/** Records the stacks it is asked to draw. An empty stack draws nothing, as in the game. */
 public class ItemRenderer {
-	public record Rendered(ItemStack stack, ItemDisplayContext context, int light, int overlay, float[] pose, @Nullable Level level, int seed) {
+	public record Rendered(ItemStack stack) {
 	}
 
 	private final List<Rendered> rendered = new ArrayList<>();
 
 	public void m_269128_(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack poseStack, MultiBufferSource buffer, @Nullable Level level, int seed) {
 		if (!stack.m_41619_())
-			rendered.add(new Rendered(stack.m_41777_(), context, light, overlay, poseStack.matrix(), level, seed));
+			rendered.add(new Rendered(stack.m_41777_()));
 	}
 
 	/** Stand-in: what was drawn so far, in order (clear it between frames if needed). */

@@ -4,7 +4,6 @@ package net.minecraft.world.item.context;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -33,9 +32,5 @@ public class BlockPlaceContext extends UseOnContext {
 
 	public boolean m_7059_() {
 		return replaceClicked || m_43725_().m_8055_(m_8083_()).m_60795_();
-	}
-
-	private static Direction[] order(Direction a, Direction b, Direction c) {
-		return new Direction[] { a, b, c, c.m_122424_(), b.m_122424_(), a.m_122424_() };
 	}
 }

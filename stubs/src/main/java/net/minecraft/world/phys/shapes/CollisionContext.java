@@ -5,8 +5,4 @@ public interface CollisionContext {
 	static CollisionContext m_82749_() {
 		return EntityCollisionContext.EMPTY;
 	}
-
-	static CollisionContext empty() {
-		return m_82749_();
-	}
 }

@@ -19,10 +19,6 @@ public class VoxelShape {
 		return boxes.isEmpty();
 	}
 
-	public boolean isEmpty() {
-		return m_83281_();
-	}
-
 	@Override
 	public String toString() {
 		return "VoxelShape" + boxes;

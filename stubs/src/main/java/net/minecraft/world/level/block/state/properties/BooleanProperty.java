@@ -15,10 +15,6 @@ public class BooleanProperty extends Property<Boolean> {
 		return new BooleanProperty(name);
 	}
 
-	public static BooleanProperty create(String name) {
-		return m_61465_(name);
-	}
-
 	@Override
 	public Collection<Boolean> m_6908_() {
 		return VALUES;

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -22,21 +21,12 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
 		return create(name, clazz, v -> true);
 	}
 
-	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> clazz) {
-		return m_61587_(name, clazz);
-	}
-
 	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> clazz, Predicate<T> filter) {
 		List<T> list = new ArrayList<>();
 		for (T t : clazz.getEnumConstants())
 			if (filter.test(t))
 				list.add(t);
 		return new EnumProperty<>(name, clazz, list);
-	}
-
-	@SafeVarargs
-	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> clazz, T... values) {
-		return new EnumProperty<>(name, clazz, Arrays.asList(values));
 	}
 
 	@Override

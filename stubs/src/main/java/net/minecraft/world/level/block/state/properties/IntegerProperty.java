@@ -8,8 +8,6 @@ import java.util.List;
 
 public class IntegerProperty extends Property<Integer> {
 	private final List<Integer> values;
-	private final int min;
-	private final int max;
 
 	protected IntegerProperty(String name, int min, int max) {
 		super(name, Integer.class);
@@ -17,8 +15,6 @@ public class IntegerProperty extends Property<Integer> {
 			throw new IllegalArgumentException("Min value of " + name + " must be 0 or greater");
 		if (max <= min)
 			throw new IllegalArgumentException("Max value of " + name + " must be greater than min (" + min + ")");
-		this.min = min;
-		this.max = max;
 		List<Integer> list = new ArrayList<>();
 		for (int i = min; i <= max; i++)
 			list.add(i);
@@ -27,10 +23,6 @@ public class IntegerProperty extends Property<Integer> {
 
 	public static IntegerProperty m_61631_(String name, int min, int max) {
 		return new IntegerProperty(name, min, max);
-	}
-
-	public static IntegerProperty create(String name, int min, int max) {
-		return m_61631_(name, min, max);
 	}
 
 	@Override

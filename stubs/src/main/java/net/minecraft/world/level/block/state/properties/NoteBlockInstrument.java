@@ -6,7 +6,7 @@ import java.util.Locale;
 import net.minecraft.util.StringRepresentable;
 
 public enum NoteBlockInstrument implements StringRepresentable {
-	HARP, BASEDRUM, HAT, BASS, GUITAR, IRON_XYLOPHONE;
+	BASEDRUM, HAT, BASS, GUITAR, IRON_XYLOPHONE;
 
 	@Override
 	public String m_7912_() {

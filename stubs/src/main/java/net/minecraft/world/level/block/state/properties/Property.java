@@ -16,10 +16,6 @@ public abstract class Property<T extends Comparable<T>> {
 		return name;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public Class<T> m_61709_() {
 		return clazz;
 	}

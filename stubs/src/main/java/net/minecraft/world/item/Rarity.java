@@ -1,6 +1,0 @@
-// Stand-in for the Minecraft 1.20.1 API, written for the ls_furniture mod.
-package net.minecraft.world.item;
-
-public enum Rarity {
-	COMMON, UNCOMMON, RARE, EPIC
-}

@@ -1,7 +1,0 @@
-// Stand-in for the Forge 47 (Minecraft 1.20.1) API, written for the ls_furniture mod.
-package net.minecraftforge.common.util;
-
-@FunctionalInterface
-public interface NonNullFunction<T, R> {
-	R apply(T t);
-}
