@@ -48,8 +48,8 @@ public class WorldInteractionRecipe implements Recipe<SimpleContainer> {
 
     @Override
     public ItemStack m_5874_(SimpleContainer container, RegistryAccess registryAccess) {
-        // Returns the stored stack itself, not a copy.
-        return output;
+        // Returns a copy, so callers may change the result.
+        return output.m_41777_();
     }
 
     @Override
