@@ -81,7 +81,7 @@ public class CherryLogTableCornerProProcedure {
                 && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.EAST)) {
             {
                 final int _value = 3;
                 BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -108,7 +108,7 @@ public class CherryLogTableCornerProProcedure {
                 && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.SOUTH)) {
             {
                 final int _value = 3;
                 BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -136,7 +136,7 @@ public class CherryLogTableCornerProProcedure {
                 && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.WEST)) {
             {
                 final int _value = 3;
                 BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -158,5 +158,10 @@ public class CherryLogTableCornerProProcedure {
                 }
             }
         }
+    }
+
+    private static BlockState withFacing(BlockState bs, Direction dir) {
+        Property<?> prop = bs.m_60734_().m_49965_().m_61081_("facing");
+        return prop instanceof DirectionProperty dp && dp.m_6908_().contains(dir) ? bs.m_61124_(dp, dir) : bs;
     }
 }
