@@ -20,6 +20,14 @@ import net.minecraft.world.level.block.state.properties.Property;
  * the table tag, and turns it toward that neighbour.
  */
 public class JungleLogTableEndProProcedure {
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
+			return (BlockState) _bs.m_61124_(_dp, _dir);
+		if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+			return (BlockState) _bs.m_61124_(_ap, _dir.m_122434_());
+		return _bs;
+	}
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		String groupTag = "";
 		// The model holds the table default with "blockstate" 1, for the exact-match skip below.
@@ -62,7 +70,7 @@ public class JungleLogTableEndProProcedure {
 				&& world.m_8055_(BlockPos.m_274561_(x + 1.0, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x, y, z + 1.0)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x - 1.0, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) {
-			if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.EAST)) {
 				{
 					int _value = 1;
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -87,7 +95,7 @@ public class JungleLogTableEndProProcedure {
 				&& !world.m_8055_(BlockPos.m_274561_(x + 1.0, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1.0)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x - 1.0, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) {
-			if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.SOUTH)) {
 				{
 					int _value = 1;
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -112,7 +120,7 @@ public class JungleLogTableEndProProcedure {
 				&& !world.m_8055_(BlockPos.m_274561_(x + 1.0, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x, y, z + 1.0)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x - 1.0, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) {
-			if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.WEST)) {
 				{
 					int _value = 1;
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
