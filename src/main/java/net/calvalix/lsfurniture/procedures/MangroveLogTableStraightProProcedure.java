@@ -38,7 +38,7 @@ public class MangroveLogTableStraightProProcedure {
 				&& !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.EAST)) {
 			{
 				int _value = 2;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -90,5 +90,15 @@ public class MangroveLogTableStraightProProcedure {
 				}
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
+			return _bs.m_61124_(_dp, _dir);
+		_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+		if (_property instanceof EnumProperty<?> _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+			return (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_());
+		return _bs;
 	}
 }
