@@ -35,8 +35,8 @@ public class SpruceLogTableJunctionProProcedure {
 		// check against BS is nested inside rather than part of the condition.
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH)))))))) {
 			// Reference comparison works because block states are shared instances; it only skips
-			// the update when the block is exactly the default table state with shape 4.
-			if (!(world.m_8055_(BlockPos.m_274561_(x, y, z)) == BS)) {
+			// the update when the block is already the table state with shape 4 facing east.
+			if (!(world.m_8055_(BlockPos.m_274561_(x, y, z)) == withFacing(BS, Direction.EAST))) {
 				{
 					// Each write below rereads the state, so the facing update builds on the shape
 					// just set rather than overwriting it with a stale state.
@@ -66,7 +66,7 @@ public class SpruceLogTableJunctionProProcedure {
 			}
 		}
 		// Open side is north (z-1), so the table faces south.
-		if (!world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && !(world.m_8055_(BlockPos.m_274561_(x, y, z)) == BS))))) {
+		if (!world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && !(world.m_8055_(BlockPos.m_274561_(x, y, z)) == withFacing(BS, Direction.SOUTH)))))) {
 			{
 				int _setval = (int) (4);
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
@@ -89,7 +89,7 @@ public class SpruceLogTableJunctionProProcedure {
 			}
 		}
 		// Open side is east (x+1), so the table faces west.
-		if (world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (!world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && !(world.m_8055_(BlockPos.m_274561_(x, y, z)) == BS))))) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (!world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && !(world.m_8055_(BlockPos.m_274561_(x, y, z)) == withFacing(BS, Direction.WEST)))))) {
 			{
 				int _setval = (int) (4);
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
@@ -134,5 +134,10 @@ public class SpruceLogTableJunctionProProcedure {
 				}
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState bs, Direction d) {
+		Property<?> _prop = bs.m_60734_().m_49965_().m_61081_("facing");
+		return _prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(d) ? bs.m_61124_(_dp, d) : bs;
 	}
 }
