@@ -33,10 +33,10 @@ public class WarpedStemTableCornerProProcedure {
 		}.with((LsFurnitureModBlocks.WARPED_STEM_TABLE.get()).m_49966_(), "blockstate", 3);
 		groupTag = "forge:warped_stem_table_tag";
 		// North (z-1) and east (x+1) tagged, south and west not: the corner faces NORTH. The check
-		// is skipped if the block already equals the model state.
+		// is skipped if the block already equals the model state turned to that direction.
 		if ((((world.m_8055_(BlockPos.m_274561_(x, y, z + -1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
-				&& (!(world.m_8055_(BlockPos.m_274561_(x + -1, y, z))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model))) {
+				&& (!(world.m_8055_(BlockPos.m_274561_(x + -1, y, z))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.NORTH)))) {
 			int _value = 3;
 			BlockPos _pos = BlockPos.m_274561_(x, y, z);
 			BlockState _bs = world.m_8055_(_pos);
@@ -62,7 +62,7 @@ public class WarpedStemTableCornerProProcedure {
 		// change made by the branch above is seen here.
 		if ((((!(world.m_8055_(BlockPos.m_274561_(x, y, z + -1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
-				&& (!(world.m_8055_(BlockPos.m_274561_(x + -1, y, z))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model))) {
+				&& (!(world.m_8055_(BlockPos.m_274561_(x + -1, y, z))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.EAST)))) {
 			int _value = 3;
 			BlockPos _pos = BlockPos.m_274561_(x, y, z);
 			BlockState _bs = world.m_8055_(_pos);
@@ -85,7 +85,7 @@ public class WarpedStemTableCornerProProcedure {
 		if ((((!(world.m_8055_(BlockPos.m_274561_(x, y, z + -1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))) && !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z)))
 				.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
-				&& ((world.m_8055_(BlockPos.m_274561_(x + -1, y, z))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model))) {
+				&& ((world.m_8055_(BlockPos.m_274561_(x + -1, y, z))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.SOUTH)))) {
 			int _value = 3;
 			BlockPos _pos = BlockPos.m_274561_(x, y, z);
 			BlockState _bs = world.m_8055_(_pos);
@@ -109,7 +109,7 @@ public class WarpedStemTableCornerProProcedure {
 				.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x + -1, y, z)))
 						.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != model)) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.WEST))) {
 			int _value = 3;
 			BlockPos _pos = BlockPos.m_274561_(x, y, z);
 			BlockState _bs = world.m_8055_(_pos);
@@ -127,5 +127,15 @@ public class WarpedStemTableCornerProProcedure {
 					world.m_7731_(_pos1, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
+			return _bs.m_61124_(_dp, _dir);
+		_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+		if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+			return (BlockState) _bs.m_61124_(_ap, _dir.m_122434_());
+		return _bs;
 	}
 }
