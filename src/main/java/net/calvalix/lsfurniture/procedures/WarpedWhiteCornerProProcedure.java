@@ -20,6 +20,11 @@ import net.minecraft.world.level.block.state.properties.Property;
  * carry the sofa group tag and faces the corner to match.
  */
 public class WarpedWhiteCornerProProcedure {
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
+	}
+
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		String groupTag = "";
 		// This starting state is always replaced by the anonymous helper below. Only the result of
@@ -44,10 +49,10 @@ public class WarpedWhiteCornerProProcedure {
 				&& (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
-			// This is an identity check against one fixed state: blockstate 1 with the default
+			// This is an identity check against one fixed state: blockstate 1 with this branch's
 			// facing. A corner that is already variant 1 but faces another way still passes and is
 			// rewritten.
-			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))) != model) {
+			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))) != withFacing(model, Direction.NORTH)) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
@@ -80,7 +85,7 @@ public class WarpedWhiteCornerProProcedure {
 				&& (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
-			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))) != model) {
+			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))) != withFacing(model, Direction.EAST)) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
@@ -107,7 +112,7 @@ public class WarpedWhiteCornerProProcedure {
 				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
-			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))) != model) {
+			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))) != withFacing(model, Direction.SOUTH)) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
@@ -134,7 +139,7 @@ public class WarpedWhiteCornerProProcedure {
 				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
-			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))) != model) {
+			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))) != withFacing(model, Direction.WEST)) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
