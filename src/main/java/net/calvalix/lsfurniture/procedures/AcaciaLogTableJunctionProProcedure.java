@@ -47,7 +47,7 @@ public class AcaciaLogTableJunctionProProcedure {
                 && world.m_8055_(BlockPos.m_274561_((x + 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && world.m_8055_(BlockPos.m_274561_(x, y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && !world.m_8055_(BlockPos.m_274561_((x - 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.EAST)) {
             int _value = 4;
             BlockPos _pos = BlockPos.m_274561_(x, y, z);
             BlockState _bs = world.m_8055_(_pos);
@@ -75,7 +75,7 @@ public class AcaciaLogTableJunctionProProcedure {
                 && world.m_8055_(BlockPos.m_274561_((x + 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && world.m_8055_(BlockPos.m_274561_(x, y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && world.m_8055_(BlockPos.m_274561_((x - 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.SOUTH)) {
             int _value = 4;
             BlockPos _pos = BlockPos.m_274561_(x, y, z);
             BlockState _bs = world.m_8055_(_pos);
@@ -98,7 +98,7 @@ public class AcaciaLogTableJunctionProProcedure {
                 && !world.m_8055_(BlockPos.m_274561_((x + 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && world.m_8055_(BlockPos.m_274561_(x, y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && world.m_8055_(BlockPos.m_274561_((x - 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.WEST)) {
             int _value = 4;
             BlockPos _pos = BlockPos.m_274561_(x, y, z);
             BlockState _bs = world.m_8055_(_pos);
@@ -139,5 +139,10 @@ public class AcaciaLogTableJunctionProProcedure {
                     world.m_7731_(_pos1, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
             }
         }
+    }
+
+    private static BlockState withFacing(BlockState _bs, Direction _dir) {
+        Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+        return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
     }
 }

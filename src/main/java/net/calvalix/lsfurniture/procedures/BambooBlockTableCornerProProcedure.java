@@ -48,7 +48,7 @@ public class BambooBlockTableCornerProProcedure {
 				&& !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))) {
 			// Compared by reference against one state; block states are shared instances, so this
-			// only skips a block that is exactly the default table with state value 3, and any
+			// only skips a block that is the table with state value 3 and the branch's facing, and any
 			// other facing still gets rewritten.
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
 				// Each write re-reads the block, so the facing update below starts from the state
@@ -80,7 +80,7 @@ public class BambooBlockTableCornerProProcedure {
 				&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))) {
-			if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.EAST)) {
 				if (world.m_8055_(BlockPos.m_274561_(x, y, z))
 						.m_60734_()
 						.m_49965_()
@@ -106,7 +106,7 @@ public class BambooBlockTableCornerProProcedure {
 				&& !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))) {
-			if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.SOUTH)) {
 				if (world.m_8055_(BlockPos.m_274561_(x, y, z))
 						.m_60734_()
 						.m_49965_()
@@ -133,7 +133,7 @@ public class BambooBlockTableCornerProProcedure {
 				&& !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))) {
-			if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.WEST)) {
 				if (world.m_8055_(BlockPos.m_274561_(x, y, z))
 						.m_60734_()
 						.m_49965_()
@@ -154,5 +154,10 @@ public class BambooBlockTableCornerProProcedure {
 					world.m_7731_(BlockPos.m_274561_(x, y, z), (BlockState) world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61124_(_ap, Direction.WEST.m_122434_()), 3);
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

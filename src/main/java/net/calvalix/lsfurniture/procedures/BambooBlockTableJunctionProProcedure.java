@@ -53,7 +53,7 @@ public class BambooBlockTableJunctionProProcedure {
 												(groupTag).toLowerCase(Locale.ENGLISH))))))) {
 			// The current state is compared by reference with the model, so a table already in
 			// junction form with any facing still passes and gets rewritten.
-			if (!(world.m_8055_(BlockPos.m_274561_(x, y, z)) == model)) {
+			if (!(world.m_8055_(BlockPos.m_274561_(x, y, z)) == withFacing(model, Direction.EAST))) {
 				// Each property is written only if the block has it and the value is in range, so
 				// a block lacking "blockstate" or unable to take 4 is left unchanged rather than
 				// failing.
@@ -98,7 +98,7 @@ public class BambooBlockTableJunctionProProcedure {
 												(groupTag).toLowerCase(Locale.ENGLISH))))))) {
 			// West is tested alongside east, south and north but north must be untagged, so this
 			// case cannot overlap the east-facing one above.
-			if (!(world.m_8055_(BlockPos.m_274561_(x, y, z)) == model)) {
+			if (!(world.m_8055_(BlockPos.m_274561_(x, y, z)) == withFacing(model, Direction.SOUTH))) {
 				if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_()
 						.m_61081_("blockstate") instanceof IntegerProperty _integerProp
 						&& _integerProp.m_6908_().contains(4)) {
@@ -135,7 +135,7 @@ public class BambooBlockTableJunctionProProcedure {
 								&& ((world.m_8055_(BlockPos.m_274561_((x - 1), y, z)))
 										.m_204336_(BlockTags.create(new ResourceLocation(
 												(groupTag).toLowerCase(Locale.ENGLISH))))
-										&& !(world.m_8055_(BlockPos.m_274561_(x, y, z)) == model))))) {
+										&& !(world.m_8055_(BlockPos.m_274561_(x, y, z)) == withFacing(model, Direction.WEST)))))) {
 			// In the west and north cases the check against the model is folded into the outer
 			// condition, with the same effect as the separate check used for east and south.
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_()
@@ -200,5 +200,10 @@ public class BambooBlockTableJunctionProProcedure {
 						(_bs.m_61124_(_ap, (Direction.NORTH.m_122434_()))), 3);
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

@@ -42,9 +42,9 @@ public class BambooBlockTableStraightProProcedure {
 								&& (!(world.m_8055_(BlockPos.m_274561_((x - 1), y, z)))
 										.m_204336_(BlockTags.create(new ResourceLocation(
 												(groupTag).toLowerCase(Locale.ENGLISH))))
-										&& !(world.m_8055_(BlockPos.m_274561_(x, y, z)) == model))))) {
+										&& !(world.m_8055_(BlockPos.m_274561_(x, y, z)) == withFacing(model, Direction.EAST)))))) {
 			// The model is the table's default state with "blockstate" 2, so a table already in
-			// that exact state is skipped, while any other facing is rewritten.
+			// that state facing EAST is skipped, while any other facing is rewritten.
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_()
 					.m_61081_("blockstate") instanceof IntegerProperty _integerProp
 					&& _integerProp.m_6908_().contains(2)) {
@@ -106,5 +106,10 @@ public class BambooBlockTableStraightProProcedure {
 						(_bs.m_61124_(_ap, (Direction.NORTH.m_122434_()))), 3);
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

@@ -37,8 +37,8 @@ public class BirchCabinetCornerProProcedure {
 		// on the default locale.
 		groupTag = "forge:birch_cupboard_tag";
 		// North (z-1) and east (x+1) are tagged while south and west are not, so the corner faces
-		// EAST. The last test skips a block only when its whole state equals model, including
-		// facing, not just its blockstate value.
+		// EAST. The last test skips a block only when its whole state equals model turned
+		// EAST, not just its blockstate value.
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1)))
 				.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)))
@@ -47,7 +47,7 @@ public class BirchCabinetCornerProProcedure {
 						.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z)))
 						.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.EAST)) {
 			{
 				// Written only if the block has an integer blockstate property whose range
 				// contains 1. Otherwise blockstate stays as it is.
@@ -84,7 +84,7 @@ public class BirchCabinetCornerProProcedure {
 						.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z)))
 						.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.SOUTH)) {
 			{
 				int _value = 1;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -116,7 +116,7 @@ public class BirchCabinetCornerProProcedure {
 						.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)))
 						.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.WEST)) {
 			{
 				int _value = 1;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -171,5 +171,10 @@ public class BirchCabinetCornerProProcedure {
 				}
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

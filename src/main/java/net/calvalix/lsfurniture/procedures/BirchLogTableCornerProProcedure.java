@@ -72,7 +72,7 @@ public class BirchLogTableCornerProProcedure {
 				&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(propName.toLowerCase(Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(propName.toLowerCase(Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(propName.toLowerCase(Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != propState) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(propState, Direction.EAST)) {
 			{
 				// Same shape value as the north case; only the facing below differs.
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -96,7 +96,7 @@ public class BirchLogTableCornerProProcedure {
 				&& !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(propName.toLowerCase(Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(propName.toLowerCase(Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(propName.toLowerCase(Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != propState) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(propState, Direction.SOUTH)) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = world.m_8055_(_pos);
@@ -119,7 +119,7 @@ public class BirchLogTableCornerProProcedure {
 				&& !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(propName.toLowerCase(Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(propName.toLowerCase(Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(propName.toLowerCase(Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != propState) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(propState, Direction.WEST)) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = world.m_8055_(_pos);
@@ -137,5 +137,10 @@ public class BirchLogTableCornerProProcedure {
 					world.m_7731_(_pos, _bs.m_61124_(_enumProp, _propertyValue.m_122434_()), 3);
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

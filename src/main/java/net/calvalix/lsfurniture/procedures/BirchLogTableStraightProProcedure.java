@@ -37,7 +37,7 @@ public class BirchLogTableStraightProProcedure {
 				&& !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.EAST)) {
 			{
 				// Shape written first, then facing; each write re-reads the current state so the
 				// second keeps the first.
@@ -82,5 +82,10 @@ public class BirchLogTableStraightProProcedure {
 					world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _enprop, _dir.m_122434_()), 3);
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

@@ -29,7 +29,7 @@ public class CrimsonCabinetCornerProProcedure {
         // Reference state: the cabinet's default state with "blockstate" set to 1. If the property
         // is missing or 1 is not an allowed value, the default state comes back unchanged. Block
         // states are shared instances, so the != checks below compare identity, and a block
-        // already in exactly this state is left alone.
+        // already in exactly this state, turned to the branch's facing, is left alone.
         model = new Object() {
             public BlockState with(BlockState blockState, String propertyName, int newValue) {
                 Property<?> prop = blockState.m_60734_().m_49965_().m_61081_(propertyName);
@@ -48,7 +48,7 @@ public class CrimsonCabinetCornerProProcedure {
                 && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.EAST)) {
             {
                 // First of two writes: "blockstate" becomes 1, but only if the block has an
                 // integer property of that name that allows 1.
@@ -82,7 +82,7 @@ public class CrimsonCabinetCornerProProcedure {
                 && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.SOUTH)) {
             {
                 int _value = 1;
                 BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -110,7 +110,7 @@ public class CrimsonCabinetCornerProProcedure {
                 && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.WEST)) {
             {
                 int _value = 1;
                 BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -161,5 +161,10 @@ public class CrimsonCabinetCornerProProcedure {
                 }
             }
         }
+    }
+
+    private static BlockState withFacing(BlockState _bs, Direction _dir) {
+        Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+        return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
     }
 }

@@ -44,7 +44,7 @@ public class JungleCabinetCornerProProcedure {
 				&& (world.m_8055_((BlockPos.m_274561_((x + 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !((world.m_8055_((BlockPos.m_274561_(x, y, (z + 1)))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 						|| (world.m_8055_((BlockPos.m_274561_((x - 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
-								|| ((world.m_8055_(BlockPos.m_274561_(x, y, z))) == wantedBlock))) {
+								|| ((world.m_8055_(BlockPos.m_274561_(x, y, z))) == withFacing(wantedBlock, Direction.EAST)))) {
 			{
 				// Each write re-reads the state at the position, so the facing step below starts
 				// from the state with blockstate already 1. A block without an integer
@@ -77,7 +77,7 @@ public class JungleCabinetCornerProProcedure {
 				&& (world.m_8055_((BlockPos.m_274561_((x + 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& (world.m_8055_((BlockPos.m_274561_(x, y, (z + 1)))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !(world.m_8055_((BlockPos.m_274561_((x - 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
-				&& (((world.m_8055_(BlockPos.m_274561_(x, y, z))) != wantedBlock))) {
+				&& (((world.m_8055_(BlockPos.m_274561_(x, y, z))) != withFacing(wantedBlock, Direction.SOUTH)))) {
 			{
 				int _value = (1);
 				BlockPos _pos = (BlockPos.m_274561_(x, y, z));
@@ -105,7 +105,7 @@ public class JungleCabinetCornerProProcedure {
 				|| (world.m_8055_((BlockPos.m_274561_((x + 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))))
 				&& ((world.m_8055_((BlockPos.m_274561_(x, y, (z + 1)))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 						&& (((world.m_8055_((BlockPos.m_274561_((x - 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
-								&& (((world.m_8055_(BlockPos.m_274561_(x, y, z))) != wantedBlock)))))) {
+								&& (((world.m_8055_(BlockPos.m_274561_(x, y, z))) != withFacing(wantedBlock, Direction.WEST))))))) {
 			{
 				int _value = (1);
 				BlockPos _pos = (BlockPos.m_274561_(x, y, z));
@@ -156,5 +156,10 @@ public class JungleCabinetCornerProProcedure {
 				}
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

@@ -79,7 +79,7 @@ public class JungleLogTableCornerProProcedure {
          && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
-         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != B_ID_FETCH) {
+         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(B_ID_FETCH, Direction.EAST)) {
          {
             int _value = 3;
             BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -108,7 +108,7 @@ public class JungleLogTableCornerProProcedure {
          && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
-         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != B_ID_FETCH) {
+         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(B_ID_FETCH, Direction.SOUTH)) {
          {
             int _value = 3;
             BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -137,7 +137,7 @@ public class JungleLogTableCornerProProcedure {
          && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
-         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != B_ID_FETCH) {
+         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(B_ID_FETCH, Direction.WEST)) {
          {
             int _value = 3;
             BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -161,4 +161,9 @@ public class JungleLogTableCornerProProcedure {
          }
       }
    }
+
+    private static BlockState withFacing(BlockState _bs, Direction _dir) {
+        Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+        return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
+    }
 }

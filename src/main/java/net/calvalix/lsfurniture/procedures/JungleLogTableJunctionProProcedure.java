@@ -28,7 +28,7 @@ public class JungleLogTableJunctionProProcedure {
 			// This is the reference state: the table's default state with blockstate set to 4. If
 			// the table has no integer "blockstate" property or 4 is outside its range, it is the
 			// plain default instead. The guard below skips the update only when the block already
-			// holds exactly this state, so a table at blockstate 4 with any other facing still
+			// holds exactly this state turned to the branch's facing, so a table at blockstate 4 with any other facing still
 			// passes.
 			_bsn = (new Object() {
 				public BlockState with(BlockState _bs, String _property, int _newValue) {
@@ -42,7 +42,7 @@ public class JungleLogTableJunctionProProcedure {
 			// North (z-1), east (x+1) and south (z+1) carry the tag and west (x-1) does not, so
 			// the junction faces east, away from the open side.
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH))))
-					&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != _bsn) {
+					&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(_bsn, Direction.EAST)) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
@@ -85,7 +85,7 @@ public class JungleLogTableJunctionProProcedure {
 			_setval = "forge:jungle_log_table_tag";
 			// Only north lacks the tag, so the junction faces south.
 			if (!world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH))))
-					&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != _bsn) {
+					&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(_bsn, Direction.SOUTH)) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
@@ -121,7 +121,7 @@ public class JungleLogTableJunctionProProcedure {
 			_setval = "forge:jungle_log_table_tag";
 			// Only east lacks the tag, so the junction faces west.
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH))))
-					&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != _bsn) {
+					&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(_bsn, Direction.WEST)) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
@@ -180,5 +180,10 @@ public class JungleLogTableJunctionProProcedure {
 				}
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

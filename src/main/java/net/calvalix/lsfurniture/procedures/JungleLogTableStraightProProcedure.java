@@ -25,7 +25,7 @@ public class JungleLogTableStraightProProcedure {
             BlockState _bso = Blocks.f_50016_.m_49966_();
             BlockState _bsn = _bso;
             // This is the reference state, with value 2 this time. The update is skipped only when
-            // the block is exactly the default state with blockstate 2, so other facings still
+            // the block is exactly that state facing EAST, so other facings still
             // pass.
             _bsn = (new Object() {
                 public BlockState with(BlockState _bs, String _property, int _newValue) {
@@ -48,7 +48,7 @@ public class JungleLogTableStraightProProcedure {
                     .m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) 
                     && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z))
                     .m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) 
-                    && world.m_8055_(BlockPos.m_274561_(x, y, z)) != _bsn) {
+                    && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(_bsn, Direction.EAST)) {
                 {
                     BlockPos _pos = BlockPos.m_274561_(x, y, z);
                     BlockState _bs = world.m_8055_(_pos);
@@ -127,5 +127,10 @@ public class JungleLogTableStraightProProcedure {
             }
         }
 
+    }
+
+    private static BlockState withFacing(BlockState _bs, Direction _dir) {
+        Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+        return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
     }
 }

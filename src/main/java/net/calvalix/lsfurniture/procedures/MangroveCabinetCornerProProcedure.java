@@ -37,10 +37,10 @@ public class MangroveCabinetCornerProProcedure {
 		// characters.
 		Group = (String) "" + "forge:mangrove_cupboard_tag";
 		// North and east tagged, south and west not: corner facing east. The final check skips
-		// blocks already equal to Model.
+		// blocks already equal to Model facing east.
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))) && (!(world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))))
 				&& (!(world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != Model) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(Model, Direction.EAST)) {
 			{
 				int _value = (int) 1;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -70,7 +70,7 @@ public class MangroveCabinetCornerProProcedure {
 		}
 		// East and south tagged, north and west not: corner facing south.
 		if (!(world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))) && (!(world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != Model) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(Model, Direction.SOUTH)) {
 			{
 				int _value = (int) 1;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -94,7 +94,7 @@ public class MangroveCabinetCornerProProcedure {
 			}
 		}
 		// South and west tagged, north and east not: corner facing west.
-		if (!(world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))) && !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))) && (world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != Model) {
+		if (!(world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))) && !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))) && (world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_((BlockTags.create(new ResourceLocation((((String) Group).toLowerCase(Locale.ENGLISH)))))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(Model, Direction.WEST)) {
 			{
 				int _value = (int) 1;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -142,5 +142,10 @@ public class MangroveCabinetCornerProProcedure {
 				}
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

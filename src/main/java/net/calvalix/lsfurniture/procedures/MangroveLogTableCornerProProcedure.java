@@ -76,7 +76,7 @@ public class MangroveLogTableCornerProProcedure {
 				&& (world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& (world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& !((world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
-				&& (world.m_8055_(BlockPos.m_274561_(x, y, z))) != blockstate) {
+				&& (world.m_8055_(BlockPos.m_274561_(x, y, z))) != withFacing(blockstate, Direction.EAST)) {
 			{
 				int _value = 3;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -105,7 +105,7 @@ public class MangroveLogTableCornerProProcedure {
 				&& !((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& (world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-				&& (world.m_8055_(BlockPos.m_274561_(x, y, z))) != blockstate) {
+				&& (world.m_8055_(BlockPos.m_274561_(x, y, z))) != withFacing(blockstate, Direction.SOUTH)) {
 			{
 				int _value = 3;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -134,7 +134,7 @@ public class MangroveLogTableCornerProProcedure {
 				&& !((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !((world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-				&& (world.m_8055_(BlockPos.m_274561_(x, y, z))) != blockstate) {
+				&& (world.m_8055_(BlockPos.m_274561_(x, y, z))) != withFacing(blockstate, Direction.WEST)) {
 			{
 				int _value = 3;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -158,5 +158,10 @@ public class MangroveLogTableCornerProProcedure {
 				}
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

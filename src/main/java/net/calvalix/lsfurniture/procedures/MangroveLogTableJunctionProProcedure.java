@@ -41,7 +41,7 @@ public class MangroveLogTableJunctionProProcedure {
 				&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.EAST)) {
 			{
 				// The integer shape value is written only if the block has a "blockstate" property
 				// whose range contains 4; otherwise the position is left unchanged.
@@ -74,7 +74,7 @@ public class MangroveLogTableJunctionProProcedure {
 				&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.SOUTH)) {
 			{
 				int _value = 4;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -101,7 +101,7 @@ public class MangroveLogTableJunctionProProcedure {
 				&& !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.WEST)) {
 			{
 				int _value = 4;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -151,5 +151,10 @@ public class MangroveLogTableJunctionProProcedure {
 				}
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

@@ -25,7 +25,7 @@ public class OakCupboardCornerProProcedure {
 		BlockState model = Blocks.f_50016_.m_49966_();
 		// This is OAK_CABINET's default state with blockstate 1, or its plain default state if
 		// that property or value is missing. Every branch skips a block already in exactly this
-		// state. The == comparison works because each block state is a single shared instance.
+		// state turned to its facing. The == comparison works because each block state is a single shared instance.
 		model = new Object() {
 			public BlockState with(BlockState _bs, String _property, int _newValue) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
@@ -40,7 +40,7 @@ public class OakCupboardCornerProProcedure {
 				&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.EAST)) {
 			{
 				// This is written before the facing, and the facing block re-reads the state from
 				// the world, so its write keeps blockstate 1. Flag 3 notifies neighbours and sends
@@ -74,7 +74,7 @@ public class OakCupboardCornerProProcedure {
 				&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))
 				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.SOUTH)) {
 			{
 				int _value = 1;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -100,7 +100,7 @@ public class OakCupboardCornerProProcedure {
 				&& !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))
 				&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.WEST)) {
 			{
 				int _value = 1;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -148,5 +148,10 @@ public class OakCupboardCornerProProcedure {
 				}
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

@@ -69,7 +69,7 @@ public class OakLogTableCornerProProcedure {
 			}
 		}
 		// East and south are tables, while north and west are not. This corner faces EAST.
-		if ((!(world.m_8055_(BlockPos.m_274561_(x, (y), (z - 1))).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH)))))) && (world.m_8055_(BlockPos.m_274561_(x + 1, (y), z)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x, (y), z + 1)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH))))) && (!(world.m_8055_(BlockPos.m_274561_(x - 1, (y), z)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH)))))) && (!(world.m_8055_(BlockPos.m_274561_(x, (y), z)) == Model))) {
+		if ((!(world.m_8055_(BlockPos.m_274561_(x, (y), (z - 1))).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH)))))) && (world.m_8055_(BlockPos.m_274561_(x + 1, (y), z)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x, (y), z + 1)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH))))) && (!(world.m_8055_(BlockPos.m_274561_(x - 1, (y), z)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH)))))) && (!(world.m_8055_(BlockPos.m_274561_(x, (y), z)) == withFacing(Model, Direction.EAST)))) {
 			{
 				int _value = 3;
 				BlockPos _pos = BlockPos.m_274561_(x, (y), z);
@@ -92,7 +92,7 @@ public class OakLogTableCornerProProcedure {
 			}
 		}
 		// South and west are tables, while north and east are not. This corner faces SOUTH.
-		if ((!(world.m_8055_(BlockPos.m_274561_(x, (y), (z - 1))).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH)))))) && (!(world.m_8055_(BlockPos.m_274561_(x + 1, (y), z)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH)))))) && (world.m_8055_(BlockPos.m_274561_(x, (y), z + 1)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x - 1, (y), z)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH))))) && (!(world.m_8055_(BlockPos.m_274561_(x, (y), z)) == Model))) {
+		if ((!(world.m_8055_(BlockPos.m_274561_(x, (y), (z - 1))).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH)))))) && (!(world.m_8055_(BlockPos.m_274561_(x + 1, (y), z)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH)))))) && (world.m_8055_(BlockPos.m_274561_(x, (y), z + 1)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x - 1, (y), z)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH))))) && (!(world.m_8055_(BlockPos.m_274561_(x, (y), z)) == withFacing(Model, Direction.SOUTH)))) {
 			{
 				int _value = 3;
 				BlockPos _pos = BlockPos.m_274561_(x, (y), z);
@@ -115,7 +115,7 @@ public class OakLogTableCornerProProcedure {
 			}
 		}
 		// North and west are tables, while east and south are not. This corner faces WEST.
-		if ((world.m_8055_(BlockPos.m_274561_(x, (y), (z - 1))).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH))))) && (!(world.m_8055_(BlockPos.m_274561_(x + 1, (y), z)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH)))))) && (!(world.m_8055_(BlockPos.m_274561_(x, (y), z + 1)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH)))))) && (world.m_8055_(BlockPos.m_274561_(x - 1, (y), z)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH))))) && (!(world.m_8055_(BlockPos.m_274561_(x, (y), z)) == Model))) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, (y), (z - 1))).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH))))) && (!(world.m_8055_(BlockPos.m_274561_(x + 1, (y), z)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH)))))) && (!(world.m_8055_(BlockPos.m_274561_(x, (y), z + 1)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH)))))) && (world.m_8055_(BlockPos.m_274561_(x - 1, (y), z)).m_204336_(BlockTags.create(new ResourceLocation((BlockModel).toLowerCase(Locale.ENGLISH))))) && (!(world.m_8055_(BlockPos.m_274561_(x, (y), z)) == withFacing(Model, Direction.WEST)))) {
 			{
 				int _value = 3;
 				BlockPos _pos = BlockPos.m_274561_(x, (y), z);
@@ -137,5 +137,10 @@ public class OakLogTableCornerProProcedure {
 				}
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

@@ -20,7 +20,7 @@ public class OakLogTableJunctionProProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z) {
         String groupTag = "";
         // model is the table's default state with "blockstate" set to 4. The update below is
-        // skipped only when the current state is exactly this state, other properties included, so
+        // skipped only when the current state is exactly this state turned to the branch's facing, so
         // a table with a different facing still gets rewritten.
         BlockState model = Blocks.f_50016_.m_49966_();
         model = new Object() {
@@ -53,7 +53,7 @@ public class OakLogTableJunctionProProcedure {
                 ) {
             // Runs only when north (z-1), east (x+1) and south (z+1) are tagged and west is not.
             // The table then faces EAST, away from the open west side.
-            if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+            if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.EAST)) {
                 {
                     // The shape value is written first and the facing second. Each write re-reads
                     // the block so it keeps the other property. A block lacking either property is
@@ -99,7 +99,7 @@ public class OakLogTableJunctionProProcedure {
                 ) {
             // The same shape value 4 as above. Only the facing differs between the four junction
             // cases.
-            if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+            if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.SOUTH)) {
                 {
                     int _value = 4;
                     BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -134,7 +134,7 @@ public class OakLogTableJunctionProProcedure {
                         BlockPos.m_274561_(x - 1.0, y, z)
                 ).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 ) {
-            if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+            if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.WEST)) {
                 {
                     int _value = 4;
                     BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -193,5 +193,10 @@ public class OakLogTableJunctionProProcedure {
                 }
             }
         }
+    }
+
+    private static BlockState withFacing(BlockState _bs, Direction _dir) {
+        Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+        return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
     }
 }

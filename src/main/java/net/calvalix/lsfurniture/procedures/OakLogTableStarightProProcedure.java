@@ -50,7 +50,7 @@ public class OakLogTableStarightProProcedure {
                         BlockPos.m_274561_(x - 1, y, z), Direction.EAST)
                         || world.m_8055_(BlockPos.m_274561_(x - 1, y, z))
                                 .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
-                && !(world.m_8055_(BlockPos.m_274561_(x, y, z)) == model)) {
+                && !(world.m_8055_(BlockPos.m_274561_(x, y, z)) == withFacing(model, Direction.EAST))) {
             {
                 // Unlike the mangrove table, the block is not replaced; only its "blockstate"
                 // property is changed in place, and only if the current block has that property
@@ -126,5 +126,10 @@ public class OakLogTableStarightProProcedure {
                 }
             }
         }
+    }
+
+    private static BlockState withFacing(BlockState _bs, Direction _dir) {
+        Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+        return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
     }
 }

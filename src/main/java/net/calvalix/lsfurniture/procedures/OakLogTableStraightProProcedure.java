@@ -46,9 +46,9 @@ public class OakLogTableStraightProProcedure {
                         BlockPos.m_274561_(x - 1.0, y, z)
                 ).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 ) {
-            // The write is skipped only when the state already equals model exactly. Otherwise
+            // The write is skipped only when the state already equals model facing EAST. Otherwise
             // both the shape and the facing are rewritten.
-            if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
+            if (world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.EAST)) {
                 {
                     // 2 must lie in the block's "blockstate" range, or the shape write is skipped
                     // while the facing write still happens.
@@ -111,5 +111,10 @@ public class OakLogTableStraightProProcedure {
                 }
             }
         }
+    }
+
+    private static BlockState withFacing(BlockState _bs, Direction _dir) {
+        Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+        return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
     }
 }

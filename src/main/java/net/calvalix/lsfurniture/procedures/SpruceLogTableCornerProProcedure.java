@@ -26,7 +26,7 @@ public class SpruceLogTableCornerProProcedure {
 		// Reference state for the skip test. It is the table's default state with "blockstate" set
 		// to 3, or the unchanged default when that property is missing or does not accept 3. Block
 		// states are shared instances, so the != tests below compare identity, and only a block in
-		// exactly this state, default facing included, is left alone.
+		// exactly this state turned to the branch's facing is left alone.
 		model =  new Object(){
 			public BlockState with(BlockState _bs, String property, int newValue){
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
@@ -71,7 +71,7 @@ public class SpruceLogTableCornerProProcedure {
 		// here. Tags at x + 1 and z + 1 give EAST.
 		if (!(world.m_8055_(BlockPos.m_274561_(x, y, (z - 1)))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 		 && (world.m_8055_(BlockPos.m_274561_((x + 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x, y, (z + 1)))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-		 && !(world.m_8055_(BlockPos.m_274561_((x - 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x, y, z))) != model) {
+		 && !(world.m_8055_(BlockPos.m_274561_((x - 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x, y, z))) != withFacing(model, Direction.EAST)) {
 			{
 				int _value = 3;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -93,7 +93,7 @@ public class SpruceLogTableCornerProProcedure {
 		// Tags at z + 1 and x - 1 give SOUTH.
 		if (!(world.m_8055_(BlockPos.m_274561_(x, y, (z - 1)))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 		 && !(world.m_8055_(BlockPos.m_274561_((x + 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x, y, (z + 1)))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-		 && (world.m_8055_(BlockPos.m_274561_((x - 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x, y, z))) != model) {
+		 && (world.m_8055_(BlockPos.m_274561_((x - 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x, y, z))) != withFacing(model, Direction.SOUTH)) {
 			{
 				int _value = 3;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -115,7 +115,7 @@ public class SpruceLogTableCornerProProcedure {
 		// Tags at z - 1 and x - 1 give WEST.
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, (z - 1)))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 		 && !(world.m_8055_(BlockPos.m_274561_((x + 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !(world.m_8055_(BlockPos.m_274561_(x, y, (z + 1)))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-		 && (world.m_8055_(BlockPos.m_274561_((x - 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x, y, z))) != model) {
+		 && (world.m_8055_(BlockPos.m_274561_((x - 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x, y, z))) != withFacing(model, Direction.WEST)) {
 			{
 				int _value = 3;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -134,5 +134,10 @@ public class SpruceLogTableCornerProProcedure {
 					world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

@@ -32,7 +32,7 @@ public class SpruceLogTableStraightProProcedure {
 		}.with(LsFurnitureModBlocks.SPRUCE_LOG_TABLE.get().m_49966_(), "blockstate", 2);
 		Group = "forge:spruce_log_table_tag";
 		// Neighbours at north and south only: a north–south run, facing east.
-		if (world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (!world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (!world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && !(world.m_8055_(BlockPos.m_274561_(x, y, z)) == BS))))) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (!world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && (!world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((Group.toLowerCase(Locale.ENGLISH))))) && !(world.m_8055_(BlockPos.m_274561_(x, y, z)) == withFacing(BS, Direction.EAST)))))) {
 			{
 				int _setval = (int) (2);
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
@@ -79,5 +79,10 @@ public class SpruceLogTableStraightProProcedure {
 				}
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

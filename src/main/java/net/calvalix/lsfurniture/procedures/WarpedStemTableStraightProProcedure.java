@@ -42,7 +42,7 @@ public class WarpedStemTableStraightProProcedure {
 				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation((groupTag + "").toLowerCase(Locale.ENGLISH))))
 				&& (world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag + "").toLowerCase(Locale.ENGLISH))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation((groupTag + "").toLowerCase(Locale.ENGLISH))))
-				&& (world.m_8055_(BlockPos.m_274561_(x, y, z))) != model) {
+				&& (world.m_8055_(BlockPos.m_274561_(x, y, z))) != withFacing(model, Direction.EAST)) {
 			{
 				int _value = 2;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -96,5 +96,10 @@ public class WarpedStemTableStraightProProcedure {
 				}
 			}
 		}
+	}
+
+	private static BlockState withFacing(BlockState _bs, Direction _dir) {
+		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }
