@@ -4,8 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 
+import net.calvalix.lsfurniture.block.OakLogTableBlock;
 import net.calvalix.lsfurniture.init.LsFurnitureModBlocks;
+import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
@@ -37,5 +40,17 @@ class TableConnectTest {
             w.place(tables.get((i + 1) % 3), x, 0, -1);
             assertEquals(3, w.prop(x, 0, 0, "blockstate"), "other kind");
         }
+    }
+
+    @Test
+    void aCornerSetDownWholeTurnsToItsNeighbours() {
+        TestWorld w = new TestWorld();
+        w.place(LsFurnitureModBlocks.OAK_LOG_TABLE, 1, 0, 0);
+        w.place(LsFurnitureModBlocks.OAK_LOG_TABLE, 0, 0, 1);
+        // a corner facing north (the default), as a piston moves it, beside tables to the east and south
+        BlockState corner = LsFurnitureModBlocks.OAK_LOG_TABLE.get().m_49966_().m_61124_(OakLogTableBlock.BLOCKSTATE, 3);
+        w.level.m_7731_(TestWorld.pos(0, 0, 0), corner, 3);
+        assertEquals(3, w.prop(0, 0, 0, "blockstate"));
+        assertEquals(Direction.EAST, w.prop(0, 0, 0, "facing"));
     }
 }
