@@ -52,9 +52,8 @@ public class FCRecipe implements Recipe<SimpleContainer> {
 
     @Override
     public ItemStack m_5874_(SimpleContainer container, RegistryAccess registryAccess) {
-        // Returns the stored stack itself, not a copy, so callers that change it change the
-        // recipe's output.
-        return output;
+        // Returns a copy, so callers may change the result.
+        return output.m_41777_();
     }
 
     @Override
