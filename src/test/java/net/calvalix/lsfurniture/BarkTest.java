@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8, job 16: an axe used on a log strips it and drops that wood's bark, once per click. */
+/** An axe used on a log strips it and drops that wood's bark, once per click. */
 class BarkTest {
     @Test
     void axeOnALogGivesItsBark() {

@@ -7,7 +7,7 @@ import net.calvalix.lsfurniture.init.LsFurnitureModBlocks;
 import net.minecraft.core.Direction;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8 job 7: counters and cabinets form corners, white sofas join, blinds stack, open and close. */
+/** Counters and cabinets form corners, white sofas join, blinds stack, open and close. */
 class CornerTest {
     @Test
     void countersCabinetsAndSofasTurnIntoCorners() {

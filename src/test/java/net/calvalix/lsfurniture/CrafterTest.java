@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8 jobs 2-4: the Furniture Crafter makes furniture, chisels planks (plain or connected), and its screen shows hint pictures. */
+/** The Furniture Crafter makes furniture, chisels planks (plain or connected), and its screen shows hint pictures. */
 class CrafterTest {
     private static TestWorld openCrafter() {
         TestWorld w = new TestWorld();

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Issue 2: the loaded mod reads an ls_furniture:f_c recipe through its registered serializer. */
+/** The loaded mod reads an ls_furniture:f_c recipe through its registered serializer. */
 class FCRecipeTest {
     private static final String JSON = "{\"type\":\"ls_furniture:f_c\",\"ingredients\":["
             + "{\"item\":\"minecraft:oak_planks\"},{\"item\":\"minecraft:white_wool\"},{\"item\":\"minecraft:iron_ingot\"},"

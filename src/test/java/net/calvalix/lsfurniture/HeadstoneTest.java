@@ -15,7 +15,7 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8, job 15: the text written in a headstone's editor shows in its viewer. */
+/** The text written in a headstone's editor shows in its viewer. */
 class HeadstoneTest {
     /** Clicks the editor's box of that name and types the text. */
     private static void type(Screen editor, String box, String text) {

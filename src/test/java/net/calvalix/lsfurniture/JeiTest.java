@@ -24,7 +24,7 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8 job 5: the JEI plugin shows both recipe kinds in their categories and moves crafter inputs from the player's inventory. */
+/** The JEI plugin shows both recipe kinds in their categories and moves crafter inputs from the player's inventory. */
 class JeiTest {
     private static Item only(JeiRuntime.LaidSlot slot) {
         assertEquals(1, slot.stacks().size());

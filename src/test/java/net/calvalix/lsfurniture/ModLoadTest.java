@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8 job 1: the mod loads with its blocks, items, tabs, client hooks and data. */
+/** The mod loads with its blocks, items, tabs, client hooks and data. */
 class ModLoadTest {
     @Test
     void everyPartOfTheModIsRegistered() throws IOException {

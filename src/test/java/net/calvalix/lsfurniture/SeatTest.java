@@ -8,7 +8,7 @@ import net.calvalix.lsfurniture.entity.SeatEntity;
 import net.calvalix.lsfurniture.init.LsFurnitureModBlocks;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8 job 8: using a chair (stools and sofas run the same SeatAddedProcedure) seats the player; the seat goes when the player gets up. */
+/** Using a chair (stools and sofas run the same SeatAddedProcedure) seats the player; the seat goes when the player gets up. */
 class SeatTest {
     @Test
     void playerSitsAndTheSeatGoesWhenLeft() {

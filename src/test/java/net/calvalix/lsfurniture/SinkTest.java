@@ -8,7 +8,7 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.fluids.capability.IFluidHandler;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8, job 12: a sink takes the water of a bucket and gives it back to an empty one. */
+/** A sink takes the water of a bucket and gives it back to an empty one. */
 class SinkTest {
     private static int water(TestWorld w) {
         IFluidHandler tank = w.level.m_7702_(TestWorld.pos(0, 0, 0)).getCapability(ForgeCapabilities.FLUID_HANDLER, null).orElseThrow(IllegalStateException::new);

@@ -8,7 +8,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8, job 11: stackable books grow by the book in hand, up to five more, and give them all back when broken. */
+/** Stackable books grow by the book in hand, up to five more, and give them all back when broken. */
 class StackableBooksTest {
     @Test
     void growsByBooksInHandAndDropsThemWhenBroken() {

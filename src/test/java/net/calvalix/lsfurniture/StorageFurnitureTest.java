@@ -21,7 +21,7 @@ import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8, job 10: mail boxes and shelves keep items, the mail box's flag follows them, the oak shelf draws its item. */
+/** Mail boxes and shelves keep items, the mail box's flag follows them, the oak shelf draws its item. */
 class StorageFurnitureTest {
     @Test
     void mailBoxKeepsMailAndRaisesItsFlag() {

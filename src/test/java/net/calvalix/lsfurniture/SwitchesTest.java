@@ -8,7 +8,7 @@ import net.calvalix.lsfurniture.init.LsFurnitureModItems;
 import net.minecraft.world.item.Item;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8, job 13: cupboard vents (the oven vent runs the same BSSwitcherProcedure), the computer and the TV switch on a click, and light up while on. */
+/** Cupboard vents (the oven vent runs the same BSSwitcherProcedure), the computer and the TV switch on a click, and light up while on. */
 class SwitchesTest {
     /** Places the block, then clicks it once per expected value, reading "blockstate" and the light after each click. */
     private static void clicks(TestWorld w, Supplier<Item> item, int x, int... expected) {

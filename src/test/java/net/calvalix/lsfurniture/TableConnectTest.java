@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8 job 6: log, stem and bamboo block tables take none/end/straight/corner/junction/cross (blockstate 0..5) from their neighbours. */
+/** Log, stem and bamboo block tables take none/end/straight/corner/junction/cross (blockstate 0..5) from their neighbours. */
 class TableConnectTest {
     @Test
     void tablesConnectToTablesOfTheirKind() {

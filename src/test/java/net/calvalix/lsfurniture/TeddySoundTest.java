@@ -10,7 +10,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8, job 14: a click on a teddy plays its mob's sound, by id, there. */
+/** A click on a teddy plays its mob's sound, by id, there. */
 class TeddySoundTest {
     @Test
     void eachTeddyPlaysItsOwnSound() {

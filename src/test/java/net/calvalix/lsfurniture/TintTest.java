@@ -8,7 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.ClientStandIn;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8, job 17: sinks take the water colour, plants and headstones the foliage colour, from the mod's colour handlers. */
+/** Sinks take the water colour, plants and headstones the foliage colour, from the mod's colour handlers. */
 class TintTest {
     private static final int PLAINS_WATER = 4159204, PLAINS_FOLIAGE = 7842607, DEFAULT_FOLIAGE = 4764952, NONE = -1;
 

@@ -9,7 +9,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8, job 9: beds, wardrobes and the fridge-freezer stand as two blocks; a broken half takes the other. */
+/** Beds, wardrobes and the fridge-freezer stand as two blocks; a broken half takes the other. */
 class TwoBlockFurnitureTest {
     @Test
     void placedAsTwoBlocksAndBrokenBedHalfTakesTheOther() {
