@@ -26,22 +26,22 @@ public class AcaciaTableStraightProProcedure {
 	 * new block and its facing, nothing changes unless one of the two patterns below matches.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String label = "";
+		String groupTag = "";
 		// The first value is overwritten straight away. Only the straight-table state is ever
 		// placed.
-		BlockState stat = Blocks.f_50016_.m_49966_();
-		stat = LsFurnitureModBlocks.ACACIA_TABLE_STRAIGHT.get().m_49966_();
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = LsFurnitureModBlocks.ACACIA_TABLE_STRAIGHT.get().m_49966_();
 		// A neighbour counts as connecting if it has a full face toward this block or carries this
 		// block tag. For example, another acacia table counts even though its side is not sturdy.
-		label = "forge:acacia_table";
+		groupTag = "forge:acacia_table";
 		// North (z-1) and south (z+1) connect, and east and west do not. The final block check
 		// skips the rewrite when the block is already the straight table; without it, each call
 		// would replace the block and reset its state.
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_60783_(world, BlockPos.m_274561_(x, y, z + -1), Direction.SOUTH) || world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH))))) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH) || world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH))))) && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST)
-				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != stat.m_60734_()) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_60783_(world, BlockPos.m_274561_(x, y, z + -1), Direction.SOUTH) || world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH) || world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST)
+				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
-			BlockState _bs = stat;
+			BlockState _bs = model;
 			// Any block entity data is saved before the swap, and the old entity is detached so it
 			// is not left orphaned.
 			BlockEntity _be = world.m_7702_(_bp);
@@ -82,11 +82,11 @@ public class AcaciaTableStraightProProcedure {
 		}
 		// The mirror case: east and west connect, and north and south do not. Because the two
 		// patterns are mutually exclusive, at most one branch runs per call.
-		if (!world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_60783_(world, BlockPos.m_274561_(x, y, z + -1), Direction.SOUTH) && !world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST) || world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH)))))
-				&& !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH))))
-				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST) || world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH))))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != stat.m_60734_()) {
+		if (!world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_60783_(world, BlockPos.m_274561_(x, y, z + -1), Direction.SOUTH) && !world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST) || world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST) || world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
-			BlockState _bs = stat;
+			BlockState _bs = model;
 			BlockEntity _be = world.m_7702_(_bp);
 			CompoundTag _bnbt = null;
 			if (_be != null) {

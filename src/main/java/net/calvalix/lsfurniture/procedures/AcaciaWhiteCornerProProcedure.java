@@ -19,20 +19,20 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class AcaciaWhiteCornerProProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z) {
         String groupTag = "";
-        BlockState acacia2 = Blocks.f_50016_.m_49966_();
-        acacia2 = LsFurnitureModBlocks.ACACIA_WHITE_CORNER.get().m_49966_();
+        BlockState model = Blocks.f_50016_.m_49966_();
+        model = LsFurnitureModBlocks.ACACIA_WHITE_CORNER.get().m_49966_();
         // The tag id is the group key: neighbours carrying this tag count as sofas that this block
         // can join into a corner.
         groupTag = "forge:acacia_white_sofa_tag";
 
         // Each case matches two adjacent sofa neighbours and turns this block into a corner facing accordingly
-        if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != acacia2.m_60734_()) {
+        if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
             // Replace the block while carrying over any block entity data
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
             // Block entity data is saved before the swap so it can be reapplied to the new block's
             // entity afterwards.
             BlockEntity _blockEntity = world.m_7702_(_bp);
-            BlockState _bs = acacia2;
+            BlockState _bs = model;
             CompoundTag _bnbt = null;
             if (_blockEntity != null) {
                 _bnbt = _blockEntity.m_187480_();
@@ -74,10 +74,10 @@ public class AcaciaWhiteCornerProProcedure {
             }
         }
         // Sofas to the east and south, but not north or west: the corner faces EAST.
-        if (!world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != acacia2.m_60734_()) {
+        if (!world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
             BlockEntity _blockEntity = world.m_7702_(_bp);
-            BlockState _bs = acacia2;
+            BlockState _bs = model;
             CompoundTag _bnbt = null;
             if (_blockEntity != null) {
                 _bnbt = _blockEntity.m_187480_();
@@ -107,10 +107,10 @@ public class AcaciaWhiteCornerProProcedure {
             }
         }
         // Sofas to the south and west, but not north or east: the corner faces SOUTH.
-        if (!world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != acacia2.m_60734_()) {
+        if (!world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
             BlockEntity _blockEntity = world.m_7702_(_bp);
-            BlockState _bs = acacia2;
+            BlockState _bs = model;
             CompoundTag _bnbt = null;
             if (_blockEntity != null) {
                 _bnbt = _blockEntity.m_187480_();
@@ -141,10 +141,10 @@ public class AcaciaWhiteCornerProProcedure {
         }
         // Sofas to the north and west, but not south or east: the corner faces WEST. The four
         // patterns exclude each other, so one call makes at most one change.
-        if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != acacia2.m_60734_()) {
+        if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
             BlockEntity _blockEntity = world.m_7702_(_bp);
-            BlockState _bs = acacia2;
+            BlockState _bs = model;
             CompoundTag _bnbt = null;
             if (_blockEntity != null) {
                 _bnbt = _blockEntity.m_187480_();

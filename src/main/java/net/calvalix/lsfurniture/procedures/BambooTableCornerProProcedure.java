@@ -26,21 +26,21 @@ public class BambooTableCornerProProcedure {
 	 * neighbours connect. Those layouts are left to other procedures or left unchanged.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String label = "";
+		String groupTag = "";
 		// The first value is overwritten immediately. Only the corner state is placed.
-		BlockState stat = Blocks.f_50016_.m_49966_();
-		stat = LsFurnitureModBlocks.BAMBOO_TABLE_CORNER.get().m_49966_();
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = LsFurnitureModBlocks.BAMBOO_TABLE_CORNER.get().m_49966_();
 		// A neighbour connects if its face toward this block is sturdy or it is in this tag. North
 		// is z-1, east is x+1, south is z+1 and west is x-1, and each side is checked against the
 		// opposite face.
-		label = "forge:bamboo_table";
+		groupTag = "forge:bamboo_table";
 		// North and east connect, south and west do not. The result faces NORTH. The final block
 		// comparison stops a corner that is already in place from being replaced again.
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_60783_(world, BlockPos.m_274561_(x, y, z + -1), Direction.SOUTH) || world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST) || world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH)))))
-				&& !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH))))
-				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST) && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != stat.m_60734_()) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_60783_(world, BlockPos.m_274561_(x, y, z + -1), Direction.SOUTH) || world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST) || world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST) && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
-			BlockState _bs = stat;
+			BlockState _bs = model;
 			// The block entity data is captured and the old entity detached before the state is
 			// replaced, so contents survive the swap.
 			BlockEntity _be = world.m_7702_(_bp);
@@ -83,12 +83,12 @@ public class BambooTableCornerProProcedure {
 		}
 		// East and south connect, north and west do not. The result faces EAST, one quarter turn
 		// clockwise from the north-east corner.
-		if (!world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_60783_(world, BlockPos.m_274561_(x, y, z + -1), Direction.SOUTH) && !world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST) || world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH) || world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH)))))
-				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST) && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != stat.m_60734_()) {
+		if (!world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_60783_(world, BlockPos.m_274561_(x, y, z + -1), Direction.SOUTH) && !world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST) || world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH) || world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST) && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
 			// This branch repeats the same swap sequence as the first, including the block-entity
 			// save and restore and the flag 3 update.
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
-			BlockState _bs = stat;
+			BlockState _bs = model;
 			BlockEntity _be = world.m_7702_(_bp);
 			CompoundTag _bnbt = null;
 			if (_be != null) {
@@ -121,10 +121,10 @@ public class BambooTableCornerProProcedure {
 			}
 		}
 		// South and west connect, north and east do not. The result faces SOUTH.
-		if (!world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_60783_(world, BlockPos.m_274561_(x, y, z + -1), Direction.SOUTH) && !world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH) || world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH)))))
-				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST) || world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH))))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != stat.m_60734_()) {
+		if (!world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_60783_(world, BlockPos.m_274561_(x, y, z + -1), Direction.SOUTH) && !world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH) || world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST) || world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
-			BlockState _bs = stat;
+			BlockState _bs = model;
 			BlockEntity _be = world.m_7702_(_bp);
 			CompoundTag _bnbt = null;
 			if (_be != null) {
@@ -158,10 +158,10 @@ public class BambooTableCornerProProcedure {
 		}
 		// North and west connect, south and east do not. The result faces WEST, completing the
 		// four rotations.
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_60783_(world, BlockPos.m_274561_(x, y, z + -1), Direction.SOUTH) || world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH))))) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH))))
-				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST) || world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(label.toLowerCase(Locale.ENGLISH))))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != stat.m_60734_()) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_60783_(world, BlockPos.m_274561_(x, y, z + -1), Direction.SOUTH) || world.m_8055_(BlockPos.m_274561_(x, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST) || world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
-			BlockState _bs = stat;
+			BlockState _bs = model;
 			BlockEntity _be = world.m_7702_(_bp);
 			CompoundTag _bnbt = null;
 			if (_be != null) {

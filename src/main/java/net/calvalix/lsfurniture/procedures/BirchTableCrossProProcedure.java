@@ -25,8 +25,8 @@ public class BirchTableCrossProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		String tagName = "";
 		// This first default is always replaced on the next line.
-		BlockState replacebloki = Blocks.f_50016_.m_49966_();
-		replacebloki = (LsFurnitureModBlocks.BIRCH_TABLE_CROSS.get()).m_49966_();
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = (LsFurnitureModBlocks.BIRCH_TABLE_CROSS.get()).m_49966_();
 		// The name is lower-cased with Locale.ENGLISH so that the default locale cannot change the
 		// resource name.
 		tagName = "forge:birch_table";
@@ -35,10 +35,10 @@ public class BirchTableCrossProProcedure {
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60783_(world, BlockPos.m_274561_(x, y, z - 1), Direction.SOUTH) || world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(tagName.toLowerCase(Locale.ENGLISH)))))
 				&& (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST) || world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tagName.toLowerCase(Locale.ENGLISH)))))
 				&& (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH) || world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tagName.toLowerCase(Locale.ENGLISH)))))
-				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST) || world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tagName.toLowerCase(Locale.ENGLISH))))) && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == replacebloki.m_60734_())) {
+				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST) || world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tagName.toLowerCase(Locale.ENGLISH))))) && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == model.m_60734_())) {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = replacebloki;
+				BlockState _bs = model;
 				// Block entity data is saved before replacement and written back only if the new
 				// block also has a block entity.
 				BlockEntity _be = world.m_7702_(_bp);

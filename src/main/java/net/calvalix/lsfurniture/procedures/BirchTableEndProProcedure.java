@@ -22,30 +22,30 @@ import net.minecraft.world.level.block.state.properties.Property;
  */
 public class BirchTableEndProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String BlockType = "";
-		BlockState AirBlock = Blocks.f_50016_.m_49966_();
-		// Despite its name, AirBlock holds the table end's default state. It is both the
+		String groupTag = "";
+		BlockState model = Blocks.f_50016_.m_49966_();
+		// model holds the table end's default state. It is both the
 		// replacement state and the "already converted" marker used in every guard below.
-		AirBlock = LsFurnitureModBlocks.BIRCH_TABLE_END.get().m_49966_();
+		model = LsFurnitureModBlocks.BIRCH_TABLE_END.get().m_49966_();
 		// The tag name is lowercased with the ENGLISH locale, so the name stays the same whatever
 		// locale the system uses.
-		BlockType = "forge:birch_table";
+		groupTag = "forge:birch_table";
 		// Case 1: only the north neighbour (z - 1) is connected. The four cases need mutually
 		// exclusive neighbour patterns, so at most one of them can match.
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60783_(world, BlockPos.m_274561_(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH)))))
+				|| world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH)))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != AirBlock.m_60734_()) {
+						|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
 			{ // Set block and copy block entity NBT data
 				// The old block entity's data is saved before the block is replaced and loaded
 				// into the new one afterwards, so data held by the old table carries over.
 				BlockPos pos = BlockPos.m_274561_(x, y, z);
-				BlockState blockState = AirBlock;
+				BlockState blockState = model;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tag = null;
 				if (blockEntity != null) {
@@ -74,7 +74,7 @@ public class BirchTableEndProProcedure {
 				// SOUTH and WEST in the cases below.
 				Direction FacingDirection = Direction.NORTH;
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				// The state is read again rather than reusing AirBlock, so the rotation is applied
+				// The state is read again rather than reusing model, so the rotation is applied
 				// to whatever the previous step actually placed.
 				BlockState _bs = world.m_8055_(_bp);
 				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -96,17 +96,17 @@ public class BirchTableEndProProcedure {
 		// guard also stops this case from running again after an earlier case has converted the
 		// block in this same call.
 		if (!world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60783_(world, BlockPos.m_274561_(x, y, z - 1), Direction.SOUTH)
-				&& !world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH))))
+				&& !world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))
 				&& (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST) || world
-						.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH)))))
+						.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH)))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != AirBlock.m_60734_()) {
+						|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
 			{ // Set block and copy block entity NBT data
 				BlockPos pos = BlockPos.m_274561_(x, y, z);
-				BlockState blockState = AirBlock;
+				BlockState blockState = model;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tag = null;
 				if (blockEntity != null) {
@@ -143,17 +143,17 @@ public class BirchTableEndProProcedure {
 		}
 		// Case 3: only the south neighbour (z + 1) is connected.
 		if (!world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60783_(world, BlockPos.m_274561_(x, y, z - 1), Direction.SOUTH)
-				&& !world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH))))
+				&& !world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH)))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != AirBlock.m_60734_()) {
+						|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
 			{ // Set block and copy block entity NBT data
 				BlockPos pos = BlockPos.m_274561_(x, y, z);
-				BlockState blockState = AirBlock;
+				BlockState blockState = model;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tag = null;
 				if (blockEntity != null) {
@@ -190,17 +190,17 @@ public class BirchTableEndProProcedure {
 		}
 		// Case 4: only the west neighbour (x - 1) is connected.
 		if (!world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60783_(world, BlockPos.m_274561_(x, y, z - 1), Direction.SOUTH)
-				&& !world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH))))
+				&& !world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(BlockType.toLowerCase(java.util.Locale.ENGLISH)))))
-				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != AirBlock.m_60734_()) {
+						|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
 			{ // Set block and copy block entity NBT data
 				BlockPos pos = BlockPos.m_274561_(x, y, z);
-				BlockState blockState = AirBlock;
+				BlockState blockState = model;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tag = null;
 				if (blockEntity != null) {

@@ -22,8 +22,8 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class BirchWhiteProProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z) {
         String groupTag = "";
-        BlockState birch2 = Blocks.f_50016_.m_49966_();
-        birch2 = LsFurnitureModBlocks.BIRCH_WHITE_SOFA.get().m_49966_();
+        BlockState model = Blocks.f_50016_.m_49966_();
+        model = LsFurnitureModBlocks.BIRCH_WHITE_SOFA.get().m_49966_();
         // Neighbours carrying this tag count as part of the group, the same as in the corner
         // procedure.
         groupTag = "forge:birch_white_sofa_tag";
@@ -36,13 +36,13 @@ public class BirchWhiteProProcedure {
                 && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST)
                 && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != birch2.m_60734_()) {
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
             // Replace the block while carrying over any block entity data
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
             // The block entity data is carried over in the same way as in the corner procedure,
             // and load errors are ignored.
             BlockEntity _blockEntity = world.m_7702_(_bp);
-            BlockState _bs = birch2;
+            BlockState _bs = model;
             CompoundTag _bnbt = null;
             if (_blockEntity != null) {
                 _bnbt = _blockEntity.m_187480_();

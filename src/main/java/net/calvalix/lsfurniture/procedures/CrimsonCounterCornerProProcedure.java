@@ -23,17 +23,17 @@ import net.minecraft.world.level.block.state.properties.Property;
  */
 public class CrimsonCounterCornerProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String scancontrol = "";
+		String groupTag = "";
 		BlockState placestate = Blocks.f_50016_.m_49966_();
 		placestate = (LsFurnitureModBlocks.CRIMSON_COUNTER_CORNER.get()).m_49966_();
 		// The tag name is lower-cased before it becomes a ResourceLocation, which rejects
 		// upper-case paths, so keep it a namespaced id such as this one.
-		scancontrol = "forge:crimson_counter_tag";
+		groupTag = "forge:crimson_counter_tag";
 		// Each case: exactly two adjacent counters forming a corner, replaced by the corner block with a matching facing
-		if (((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH)))))
-				&& ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH)))))
-				&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH)))))
-				&& (!(world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH)))))) {
+		if (((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& (!(world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 			// The block and facing are written only when the position does not already hold the
 			// corner block. An existing corner keeps its facing even if the neighbours later match
 			// a different case.
@@ -85,10 +85,10 @@ public class CrimsonCounterCornerProProcedure {
 		}
 		// Each case needs two given neighbours tagged and the other two not. At most one case runs
 		// per call, and three or four tagged neighbours match none, leaving the block unchanged.
-		if (!(world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
-				&& (world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
-				&& (world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
-				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))) {
+		if (!(world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& (world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& (world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() != placestate.m_60734_()) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
@@ -125,10 +125,10 @@ public class CrimsonCounterCornerProProcedure {
 				}
 			}
 		}
-		if (!(world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
-				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
-				&& (world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
-				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))) {
+		if (!(world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& (world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() != placestate.m_60734_()) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
@@ -165,10 +165,10 @@ public class CrimsonCounterCornerProProcedure {
 				}
 			}
 		}
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
-				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
-				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
-				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& (world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() != placestate.m_60734_()) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);

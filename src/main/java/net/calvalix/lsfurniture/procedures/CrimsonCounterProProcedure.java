@@ -22,21 +22,21 @@ import net.minecraft.world.level.block.state.properties.Property;
  */
 public class CrimsonCounterProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String scancontrol = "";
+		String groupTag = "";
 		BlockState placestate = Blocks.f_50016_.m_49966_();
 		placestate = (LsFurnitureModBlocks.CRIMSON_COUNTER.get()).m_49966_();
 		// Each neighbour is tested on the face pointing back at this position: the north neighbour
 		// (z-1) on its SOUTH face, east on WEST, south on NORTH and west on EAST.
-		scancontrol = "forge:crimson_counter_tag";
+		groupTag = "forge:crimson_counter_tag";
 		// Revert to a plain counter when no neighbour is a sturdy face or another counter
 		if (!(world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_60783_(world, BlockPos.m_274561_(x, y, z - 1), Direction.SOUTH)
-				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
+				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST)
-				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
+				&& !(world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH)
-				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))
+				&& !(world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST)
-				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(scancontrol.toLowerCase(Locale.ENGLISH))))) {
+				&& !(world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) {
 			// Only replaces when the block differs. A plain counter already here keeps its facing,
 			// while a corner is turned back and gets NORTH.
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() != placestate.m_60734_()) {

@@ -24,8 +24,8 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class DarkOakTableCrossProcedureProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z) {
       String groupTag = "";
-      BlockState modele = Blocks.f_50016_.m_49966_();
-      modele = ((Block)LsFurnitureModBlocks.DARK_OAK_TABLE_CROSS.get()).m_49966_();
+      BlockState model = Blocks.f_50016_.m_49966_();
+      model = ((Block)LsFurnitureModBlocks.DARK_OAK_TABLE_CROSS.get()).m_49966_();
       groupTag = "forge:dark_oak_table";
       // A neighbour counts as joined if its face toward this block is sturdy or it carries the
       // group tag. All four sides must be joined, and the block must not already be the cross
@@ -47,10 +47,10 @@ public class DarkOakTableCrossProcedureProcedure {
                world.m_8055_(BlockPos.m_274561_(x - 1.0D, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1.0D, y, z), Direction.EAST)
                   || world.m_8055_(BlockPos.m_274561_(x - 1.0D, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
             )
-            && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != modele.m_60734_()
+            && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()
       ) {
          BlockPos blockPos = BlockPos.m_274561_(x, y, z);
-         BlockState newState = modele;
+         BlockState newState = model;
          // The block entity's data is saved before the swap and loaded into the new one
          // afterwards, so contents survive the state change. If the new block has no entity, or
          // loading throws, the data is dropped silently.

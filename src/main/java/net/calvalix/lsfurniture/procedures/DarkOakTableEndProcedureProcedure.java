@@ -24,8 +24,8 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class DarkOakTableEndProcedureProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z) {
       String groupTag = "";
-      BlockState modele = Blocks.f_50016_.m_49966_();
-      modele = ((Block)LsFurnitureModBlocks.DARK_OAK_TABLE_END.get()).m_49966_();
+      BlockState model = Blocks.f_50016_.m_49966_();
+      model = ((Block)LsFurnitureModBlocks.DARK_OAK_TABLE_END.get()).m_49966_();
       // Every neighbour test below uses this tag, alongside a sturdy-face check on the side facing
       // this block.
       groupTag = "forge:dark_oak_table";
@@ -42,10 +42,10 @@ public class DarkOakTableEndProcedureProcedure {
             && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1.0D)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
             && !world.m_8055_(BlockPos.m_274561_(x - 1.0D, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1.0D, y, z), Direction.EAST)
             && !world.m_8055_(BlockPos.m_274561_(x - 1.0D, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-            && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != modele.m_60734_()
+            && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()
       ) {
          BlockPos blockPos = BlockPos.m_274561_(x, y, z);
-         BlockState newState = modele;
+         BlockState newState = model;
          // Same carry-over as the other branches: the block entity is saved, the block is replaced
          // with flag 3, and the entity data is reloaded. A load failure is swallowed.
          BlockEntity blockEntity = world.m_7702_(blockPos);
@@ -91,12 +91,12 @@ public class DarkOakTableEndProcedureProcedure {
             && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1.0D)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
             && !world.m_8055_(BlockPos.m_274561_(x - 1.0D, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1.0D, y, z), Direction.EAST)
             && !world.m_8055_(BlockPos.m_274561_(x - 1.0D, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-            && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != modele.m_60734_()
+            && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()
       ) {
          // These branches are mutually exclusive, so the "already this block" test only guards
          // against redundant rewrites, not against a second branch overriding the first.
          BlockPos blockPos = BlockPos.m_274561_(x, y, z);
-         BlockState newState = modele;
+         BlockState newState = model;
          BlockEntity blockEntity = world.m_7702_(blockPos);
          CompoundTag nbtTag = null;
          if (blockEntity != null) {
@@ -140,10 +140,10 @@ public class DarkOakTableEndProcedureProcedure {
             )
             && !world.m_8055_(BlockPos.m_274561_(x - 1.0D, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1.0D, y, z), Direction.EAST)
             && !world.m_8055_(BlockPos.m_274561_(x - 1.0D, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
-            && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != modele.m_60734_()
+            && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()
       ) {
          BlockPos blockPos = BlockPos.m_274561_(x, y, z);
-         BlockState newState = modele;
+         BlockState newState = model;
          BlockEntity blockEntity = world.m_7702_(blockPos);
          CompoundTag nbtTag = null;
          if (blockEntity != null) {
@@ -188,10 +188,10 @@ public class DarkOakTableEndProcedureProcedure {
                world.m_8055_(BlockPos.m_274561_(x - 1.0D, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1.0D, y, z), Direction.EAST)
                   || world.m_8055_(BlockPos.m_274561_(x - 1.0D, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
             )
-            && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != modele.m_60734_()
+            && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()
       ) {
          BlockPos blockPos = BlockPos.m_274561_(x, y, z);
-         BlockState newState = modele;
+         BlockState newState = model;
          BlockEntity blockEntity = world.m_7702_(blockPos);
          CompoundTag nbtTag = null;
          if (blockEntity != null) {

@@ -25,10 +25,10 @@ public class JungleLogTableCornerProProcedure {
       String tags = new String();
       // Starts from the default state of a vanilla block and is overwritten at once; only the
       // value set below is ever compared.
-      BlockState B_ID_FETCH = (Blocks.f_50016_.m_49966_());
+      BlockState model = (Blocks.f_50016_.m_49966_());
       // Builds the reference state: the table's default state with "blockstate" set to 3. If that
       // property is missing or 3 lies outside its range, the default state is used unchanged.
-      B_ID_FETCH = (new Object() {
+      model = (new Object() {
          public BlockState with(BlockState _bs, String _property, int _newValue) {
             Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
             return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
@@ -43,7 +43,7 @@ public class JungleLogTableCornerProProcedure {
          && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
-         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != B_ID_FETCH) {
+         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
          {
             int _value = 3;
             BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -79,7 +79,7 @@ public class JungleLogTableCornerProProcedure {
          && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && !world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
-         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(B_ID_FETCH, Direction.EAST)) {
+         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.EAST)) {
          {
             int _value = 3;
             BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -108,7 +108,7 @@ public class JungleLogTableCornerProProcedure {
          && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
-         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(B_ID_FETCH, Direction.SOUTH)) {
+         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.SOUTH)) {
          {
             int _value = 3;
             BlockPos _pos = BlockPos.m_274561_(x, y, z);
@@ -137,7 +137,7 @@ public class JungleLogTableCornerProProcedure {
          && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
-         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(B_ID_FETCH, Direction.WEST)) {
+         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != withFacing(model, Direction.WEST)) {
          {
             int _value = 3;
             BlockPos _pos = BlockPos.m_274561_(x, y, z);

@@ -22,10 +22,10 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class JungleLogTableCrossProProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z) {
       String tags = new String();
-      BlockState B_ID_FETCH = (Blocks.f_50016_.m_49966_());
+      BlockState model = (Blocks.f_50016_.m_49966_());
       // The reference is the table's default state with "blockstate" set to 5, or the plain
       // default state if 5 is not allowed.
-      B_ID_FETCH = (new Object() {
+      model = (new Object() {
          public BlockState with(BlockState _bs, String _property, int _newValue) {
             Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
             return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
@@ -38,7 +38,7 @@ public class JungleLogTableCrossProProcedure {
          && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
          && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tags.toLowerCase(Locale.ENGLISH))))
-         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != B_ID_FETCH) {
+         && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
          {
             int _value = 5;
             BlockPos _pos = BlockPos.m_274561_(x, y, z);

@@ -26,8 +26,8 @@ public class OakWhiteCornerProProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		String tag = "";
-		BlockState using = Blocks.f_50016_.m_49966_();
-		using = LsFurnitureModBlocks.OAK_WHITE_CORNER.get().m_49966_();
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = LsFurnitureModBlocks.OAK_WHITE_CORNER.get().m_49966_();
 		// The tag name is lower-cased with a fixed English locale before each lookup, so the
 		// result does not depend on the system locale.
 		tag = "forge:oak_white_sofa_tag";
@@ -37,9 +37,9 @@ public class OakWhiteCornerProProcedure {
 				&& ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH))))))
 				&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH))))))
 				&& (!(world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH))))))
-				&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == using.m_60734_()))) {
+				&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == model.m_60734_()))) {
 			BlockPos pos = BlockPos.m_274561_(x, y, z);
-			BlockState state = using;
+			BlockState state = model;
 			BlockEntity blockEntity = world.m_7702_(pos);
 			// Stays null when there is no block entity, so the restore step below is skipped.
 			CompoundTag tag1 = null;
@@ -83,9 +83,9 @@ public class OakWhiteCornerProProcedure {
 				&& ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH))))))
 				&& ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH))))))
 				&& (!(world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH))))))
-				&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == using.m_60734_()))) {
+				&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == model.m_60734_()))) {
 			BlockPos pos = BlockPos.m_274561_(x, y, z);
-			BlockState state = using;
+			BlockState state = model;
 			BlockEntity blockEntity = world.m_7702_(pos);
 			CompoundTag tag1 = null;
 			if (blockEntity != null) {
@@ -119,9 +119,9 @@ public class OakWhiteCornerProProcedure {
 				&& (!(world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH))))))
 				&& ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH))))))
 				&& ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH))))))
-				&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == using.m_60734_()))) {
+				&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == model.m_60734_()))) {
 			BlockPos pos = BlockPos.m_274561_(x, y, z);
-			BlockState state = using;
+			BlockState state = model;
 			BlockEntity blockEntity = world.m_7702_(pos);
 			CompoundTag tag1 = null;
 			if (blockEntity != null) {
@@ -155,9 +155,9 @@ public class OakWhiteCornerProProcedure {
 				&& (!(world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH))))))
 				&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH))))))
 				&& ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH))))))
-				&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == using.m_60734_()))) {
+				&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == model.m_60734_()))) {
 			BlockPos pos = BlockPos.m_274561_(x, y, z);
-			BlockState state = using;
+			BlockState state = model;
 			BlockEntity blockEntity = world.m_7702_(pos);
 			CompoundTag tag1 = null;
 			if (blockEntity != null) {

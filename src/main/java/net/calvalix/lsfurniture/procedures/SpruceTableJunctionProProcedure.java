@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * Picks a table shape from the four horizontal neighbours. A side counts as connected when that
- * neighbour's face toward this block is sturdy, or the neighbour is in the tag named by mod. Each
+ * neighbour's face toward this block is sturdy, or the neighbour is in the tag named by groupTag. Each
  * branch below needs exactly one side open (three connected), and the open side fixes the facing.
  */
 public class SpruceTableJunctionProProcedure {
@@ -27,29 +27,29 @@ public class SpruceTableJunctionProProcedure {
      * as a no-op when no branch matches, for example with zero, two or four open sides.
      */
     public static void execute(LevelAccessor world, double x, double y, double z) {
-        String mod = "";
+        String groupTag = "";
         // This initial state is overwritten on the next line, so the target state is always
         // SPRUCE_TABLE_JUNCTION's default state.
-        BlockState string = Blocks.f_50016_.m_49966_();
-        string = LsFurnitureModBlocks.SPRUCE_TABLE_JUNCTION.get().m_49966_();
-        mod = "forge:spruce_table";
+        BlockState model = Blocks.f_50016_.m_49966_();
+        model = LsFurnitureModBlocks.SPRUCE_TABLE_JUNCTION.get().m_49966_();
+        groupTag = "forge:spruce_table";
         // West (x - 1) open, the other three connected: the result faces EAST. Each face test uses
         // the side that points back at this block, for example SOUTH for the neighbour at z - 1.
         if ((world.m_8055_(BlockPos.m_274561_(x, y, (z - 1))).m_60783_(world, BlockPos.m_274561_(x, y, (z - 1)), Direction.SOUTH)
                 || world.m_8055_(BlockPos.m_274561_(x, y, (z - 1)))
-                        .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH)))))
+                        .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
                 && (world.m_8055_(BlockPos.m_274561_((x + 1), y, z)).m_60783_(world, BlockPos.m_274561_((x + 1), y, z), Direction.WEST)
                         || world.m_8055_(BlockPos.m_274561_((x + 1), y, z))
-                                .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH)))))
+                                .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
                 && (world.m_8055_(BlockPos.m_274561_(x, y, (z + 1))).m_60783_(world, BlockPos.m_274561_(x, y, (z + 1)), Direction.NORTH)
                         || world.m_8055_(BlockPos.m_274561_(x, y, (z + 1)))
-                                .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH)))))
+                                .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
                 && !world.m_8055_(BlockPos.m_274561_((x - 1), y, z)).m_60783_(world, BlockPos.m_274561_((x - 1), y, z), Direction.EAST)
                 && !world.m_8055_(BlockPos.m_274561_((x - 1), y, z))
-                        .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != string.m_60734_()) {
+                        .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
-            BlockState _bs = string;
+            BlockState _bs = model;
             // The block entity is saved to NBT and removed before the new state is placed. The
             // data is then loaded into whatever block entity the new block creates, so stored
             // contents survive the swap.
@@ -92,19 +92,19 @@ public class SpruceTableJunctionProProcedure {
         // be open.
         if (!world.m_8055_(BlockPos.m_274561_(x, y, (z - 1))).m_60783_(world, BlockPos.m_274561_(x, y, (z - 1)), Direction.SOUTH)
                 && !world.m_8055_(BlockPos.m_274561_(x, y, (z - 1)))
-                        .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH))))
+                        .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && (world.m_8055_(BlockPos.m_274561_((x + 1), y, z)).m_60783_(world, BlockPos.m_274561_((x + 1), y, z), Direction.WEST)
                         || world.m_8055_(BlockPos.m_274561_((x + 1), y, z))
-                                .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH)))))
+                                .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
                 && (world.m_8055_(BlockPos.m_274561_(x, y, (z + 1))).m_60783_(world, BlockPos.m_274561_(x, y, (z + 1)), Direction.NORTH)
                         || world.m_8055_(BlockPos.m_274561_(x, y, (z + 1)))
-                                .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH)))))
+                                .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
                 && (world.m_8055_(BlockPos.m_274561_((x - 1), y, z)).m_60783_(world, BlockPos.m_274561_((x - 1), y, z), Direction.EAST)
                         || world.m_8055_(BlockPos.m_274561_((x - 1), y, z))
-                                .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH)))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != string.m_60734_()) {
+                                .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
-            BlockState _bs = string;
+            BlockState _bs = model;
             BlockEntity _be = world.m_7702_(_bp);
             CompoundTag _bnbt = null;
             if (_be != null) {
@@ -136,19 +136,19 @@ public class SpruceTableJunctionProProcedure {
         // East (x + 1) open, the others connected: the result faces WEST.
         if ((world.m_8055_(BlockPos.m_274561_(x, y, (z - 1))).m_60783_(world, BlockPos.m_274561_(x, y, (z - 1)), Direction.SOUTH)
                 || world.m_8055_(BlockPos.m_274561_(x, y, (z - 1)))
-                        .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH)))))
+                        .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
                 && !world.m_8055_(BlockPos.m_274561_((x + 1), y, z)).m_60783_(world, BlockPos.m_274561_((x + 1), y, z), Direction.WEST)
                 && !world.m_8055_(BlockPos.m_274561_((x + 1), y, z))
-                        .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH))))
+                        .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && (world.m_8055_(BlockPos.m_274561_(x, y, (z + 1))).m_60783_(world, BlockPos.m_274561_(x, y, (z + 1)), Direction.NORTH)
                         || world.m_8055_(BlockPos.m_274561_(x, y, (z + 1)))
-                                .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH)))))
+                                .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
                 && (world.m_8055_(BlockPos.m_274561_((x - 1), y, z)).m_60783_(world, BlockPos.m_274561_((x - 1), y, z), Direction.EAST)
                         || world.m_8055_(BlockPos.m_274561_((x - 1), y, z))
-                                .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH)))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != string.m_60734_()) {
+                                .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
-            BlockState _bs = string;
+            BlockState _bs = model;
             BlockEntity _be = world.m_7702_(_bp);
             CompoundTag _bnbt = null;
             if (_be != null) {
@@ -180,19 +180,19 @@ public class SpruceTableJunctionProProcedure {
         // South (z + 1) open, the others connected: the result faces NORTH.
         if ((world.m_8055_(BlockPos.m_274561_(x, y, (z - 1))).m_60783_(world, BlockPos.m_274561_(x, y, (z - 1)), Direction.SOUTH)
                 || world.m_8055_(BlockPos.m_274561_(x, y, (z - 1)))
-                        .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH)))))
+                        .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
                 && (world.m_8055_(BlockPos.m_274561_((x + 1), y, z)).m_60783_(world, BlockPos.m_274561_((x + 1), y, z), Direction.WEST)
                         || world.m_8055_(BlockPos.m_274561_((x + 1), y, z))
-                                .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH)))))
+                                .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
                 && !world.m_8055_(BlockPos.m_274561_(x, y, (z + 1))).m_60783_(world, BlockPos.m_274561_(x, y, (z + 1)), Direction.NORTH)
                 && !world.m_8055_(BlockPos.m_274561_(x, y, (z + 1)))
-                        .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH))))
+                        .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && (world.m_8055_(BlockPos.m_274561_((x - 1), y, z)).m_60783_(world, BlockPos.m_274561_((x - 1), y, z), Direction.EAST)
                         || world.m_8055_(BlockPos.m_274561_((x - 1), y, z))
-                                .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH)))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != string.m_60734_()) {
+                                .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
-            BlockState _bs = string;
+            BlockState _bs = model;
             BlockEntity _be = world.m_7702_(_bp);
             CompoundTag _bnbt = null;
             if (_be != null) {

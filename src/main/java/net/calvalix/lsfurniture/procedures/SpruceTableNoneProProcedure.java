@@ -23,30 +23,30 @@ import net.minecraft.world.level.block.state.properties.Property;
  */
 public class SpruceTableNoneProProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z) {
-        String mod = "";
+        String groupTag = "";
         // This is overwritten right away, so the target is always SPRUCE_TABLE_NONE's default
         // state.
-        BlockState string = Blocks.f_50016_.m_49966_();
-        string = LsFurnitureModBlocks.SPRUCE_TABLE_NONE.get().m_49966_();
-        mod = "forge:spruce_table";
+        BlockState model = Blocks.f_50016_.m_49966_();
+        model = LsFurnitureModBlocks.SPRUCE_TABLE_NONE.get().m_49966_();
+        groupTag = "forge:spruce_table";
         // All eight tests must fail. A single sturdy face or a single tagged neighbour on any side
         // leaves the block unchanged. The last test skips blocks that are already the none
         // variant, which prevents a needless block-entity reset and facing rewrite.
         if (!world.m_8055_(BlockPos.m_274561_(x, y, (z - 1))).m_60783_(world, BlockPos.m_274561_(x, y, (z - 1)), Direction.SOUTH)
                 && !world.m_8055_(BlockPos.m_274561_(x, y, (z - 1)))
-                        .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH))))
+                        .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && !world.m_8055_(BlockPos.m_274561_((x + 1), y, z)).m_60783_(world, BlockPos.m_274561_((x + 1), y, z), Direction.WEST)
                 && !world.m_8055_(BlockPos.m_274561_((x + 1), y, z))
-                        .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH))))
+                        .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && !world.m_8055_(BlockPos.m_274561_(x, y, (z + 1))).m_60783_(world, BlockPos.m_274561_(x, y, (z + 1)), Direction.NORTH)
                 && !world.m_8055_(BlockPos.m_274561_(x, y, (z + 1)))
-                        .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH))))
+                        .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
                 && !world.m_8055_(BlockPos.m_274561_((x - 1), y, z)).m_60783_(world, BlockPos.m_274561_((x - 1), y, z), Direction.EAST)
                 && !world.m_8055_(BlockPos.m_274561_((x - 1), y, z))
-                        .m_204336_(BlockTags.create(new ResourceLocation(mod.toLowerCase(Locale.ENGLISH))))
-                && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != string.m_60734_()) {
+                        .m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+                && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != model.m_60734_()) {
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
-            BlockState _bs = string;
+            BlockState _bs = model;
             // The block entity NBT is kept across the replacement, and a failed reload is ignored
             // so the placement still stands.
             BlockEntity _be = world.m_7702_(_bp);

@@ -20,17 +20,17 @@ import net.minecraft.world.level.block.state.properties.Property;
  */
 public class WarpedTableCrossProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String tag_AR = "";
+		String groupTag = "";
 		BlockState block = Blocks.f_50016_.m_49966_();
 		block = LsFurnitureModBlocks.WARPED_TABLE_CROSS.get().m_49966_();
-		tag_AR = "forge:warped_table";
+		groupTag = "forge:warped_table";
 		// A neighbour counts when its face toward this block is sturdy, or when it carries the
-		// block tag built from tag_AR. Missing either side leaves the block unchanged.
+		// block tag built from groupTag. Missing either side leaves the block unchanged.
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60783_(world, BlockPos.m_274561_(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(tag_AR.toLowerCase(java.util.Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST)
-				|| world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag_AR.toLowerCase(java.util.Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH)
-				|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tag_AR.toLowerCase(java.util.Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST)
-				|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag_AR.toLowerCase(java.util.Locale.ENGLISH)))))) {
+				|| world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1, y, z), Direction.WEST)
+				|| world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1), Direction.NORTH)
+				|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH))))) && (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1, y, z), Direction.EAST)
+				|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))) {
 			// Replacing only a block of a different type keeps repeated calls from rewriting an
 			// unchanged block and restarting the facing step.
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != block.m_60734_()) {
