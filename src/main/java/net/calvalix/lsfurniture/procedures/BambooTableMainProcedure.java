@@ -14,7 +14,7 @@ public class BambooTableMainProcedure {
       BambooTableCornerProProcedure.execute(world, x, y, z);
       BambooTableJunctionProProcedure.execute(world, x, y, z);
       BambooTableCrossProProcedure.execute(world, x, y, z);
-      BambooTableendProProcedure.execute(world, x, y, z);
+      BambooTableEndProProcedure.execute(world, x, y, z);
       BambooTableNoneProProcedure.execute(world, x, y, z);
    }
 

@@ -21,7 +21,7 @@ public class CrimsonWhiteBlockAddedProcedure {
 			// already air and is left alone.
 			if (world.m_8055_(BlockPos.m_274561_(x + _o[0], y, z + _o[1])).m_204336_(BlockTags.create(new ResourceLocation(groupTag)))) {
 				CrimsonWhiteProProcedure.execute(world, x + _o[0], y, z + _o[1]);
-				CrimsonWhiteCronerProProcedure.execute(world, x + _o[0], y, z + _o[1]);
+				CrimsonWhiteCornerProProcedure.execute(world, x + _o[0], y, z + _o[1]);
 			}
 		}
 	}

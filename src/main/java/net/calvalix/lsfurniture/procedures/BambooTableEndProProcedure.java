@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.state.properties.Property;
  * branch requires exactly one connected neighbour. Because the four cases exclude each other, at
  * most one rewrite happens per call. With zero connections, or with two or more, nothing changes.
  */
-public class BambooTableendProProcedure {
+public class BambooTableEndProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		String groupTag = "";
 		BlockState model = Blocks.f_50016_.m_49966_();

@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.state.properties.Property;
  * Four independent checks, one per layout of tagged neighbours; each fires only when exactly two
  * adjacent sides share the sofa tag and the block is not already the corner.
  */
-public class CrimsonWhiteCronerProProcedure {
+public class CrimsonWhiteCornerProProcedure {
 	// Turns the block into a corner piece facing the two neighbouring sofa parts
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// The tag name is lower-cased before each ResourceLocation is built, since resource paths
