@@ -160,7 +160,7 @@ public class AcaciaLogTableBlock extends Block {
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Rotation and mirroring change only FACING. BLOCKSTATE is carried over unchanged, and the
         // leg layout for values 1 and 3 follows the new facing.
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
     }
 
     @Override

@@ -102,7 +102,7 @@ public class AcaciaWhiteChairBlock extends Block implements EntityBlock {
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotation only remaps FACING, and the shape switch follows that value.
-		return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -103,7 +103,7 @@ public class AcaciaWhiteStarightBlock extends Block {
    }
 
    public BlockState m_6843_(BlockState state, Rotation rot) {
-      return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+      return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
    }
 
    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
@@ -112,14 +112,14 @@ public class AcaciaWhiteStarightBlock extends Block {
 
    public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
       // The picked item is the sofa, not an item of this block.
-      return new ItemStack((ItemLike)((Block)LsFurnitureModBlocks.ACACIA_WHITE_SOFA.get()));
+      return new ItemStack((ItemLike)LsFurnitureModBlocks.ACACIA_WHITE_SOFA.get());
    }
 
    public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
       List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
       // If the parent yields no drops, one ACACIA_WHITE_SOFA is dropped instead, so breaking the
       // block never leaves nothing.
-      return (List)(!dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack((ItemLike)((Block)LsFurnitureModBlocks.ACACIA_WHITE_SOFA.get()))));
+      return (List)(!dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack((ItemLike)LsFurnitureModBlocks.ACACIA_WHITE_SOFA.get())));
    }
 
    public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {

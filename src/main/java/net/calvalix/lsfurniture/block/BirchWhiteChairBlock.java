@@ -138,7 +138,7 @@ public class BirchWhiteChairBlock extends Block {
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotation maps the stored facing through the Rotation value; other properties are kept.
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -163,7 +163,7 @@ public class BirchWhiteLeftEndBlock extends Block {
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Rotation only remaps FACING. Every other property is copied unchanged.
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {

@@ -250,7 +250,7 @@ public class CherryMailBoxBlock extends Block implements EntityBlock {
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(
+        return state.m_61124_(
                 FACING,
                 rot.m_55954_(
                         (Direction)state.m_61143_(

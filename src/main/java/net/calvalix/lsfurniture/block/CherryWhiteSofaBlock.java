@@ -190,7 +190,7 @@ public class CherryWhiteSofaBlock extends Block {
    public BlockState m_6843_(BlockState state, Rotation rot) {
       // Only FACING is rotated. The segment value is kept, so a left or right segment keeps its
       // number after rotation.
-      return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+      return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
    }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {

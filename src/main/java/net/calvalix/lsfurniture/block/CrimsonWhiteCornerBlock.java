@@ -127,7 +127,7 @@ public class CrimsonWhiteCornerBlock extends Block {
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Only FACING turns. The shape follows because it is chosen from FACING each time.
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirror) {

@@ -132,7 +132,7 @@ public class DarkOakCabinetBlock extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -119,7 +119,7 @@ public class MangroveCounterCornerBlock extends Block {
    }
 
    public BlockState m_6843_(BlockState state, Rotation rot) {
-      return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+      return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
    }
 
    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
@@ -128,7 +128,7 @@ public class MangroveCounterCornerBlock extends Block {
 
    public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
       // Middle-click returns the plain counter, not this corner block.
-      return new ItemStack((ItemLike)((Block)LsFurnitureModBlocks.MANGROVE_COUNTER.get()));
+      return new ItemStack((ItemLike)LsFurnitureModBlocks.MANGROVE_COUNTER.get());
    }
 
    /**
@@ -140,7 +140,7 @@ public class MangroveCounterCornerBlock extends Block {
       if (!dropsOriginal.isEmpty()) {
          return dropsOriginal;
       } else {
-         return Collections.singletonList(new ItemStack((ItemLike)((Block)LsFurnitureModBlocks.MANGROVE_COUNTER.get())));
+         return Collections.singletonList(new ItemStack((ItemLike)LsFurnitureModBlocks.MANGROVE_COUNTER.get()));
       }
    }
 

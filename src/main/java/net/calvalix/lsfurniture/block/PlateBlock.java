@@ -95,7 +95,7 @@ public class PlateBlock extends Block {
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_((Property) FACING, rot.m_55954_((Direction) state.m_61143_((Property) FACING)));
+        return state.m_61124_((Property) FACING, rot.m_55954_((Direction) state.m_61143_((Property) FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {

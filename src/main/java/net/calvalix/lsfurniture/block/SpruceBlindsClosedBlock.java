@@ -72,7 +72,7 @@ public class SpruceBlindsClosedBlock
  @Override 
  public BlockState m_5573_(BlockPlaceContext context) { BlockState blockstate = (BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()); return blockstate; } 
  @Override 
- public BlockState m_6843_(BlockState state, Rotation rot) { return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING))); } 
+ public BlockState m_6843_(BlockState state, Rotation rot) { return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING))); } 
  @Override 
  public BlockState m_6943_(BlockState state, Mirror mirrorIn) { return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING))); } 
  @Override 

@@ -118,7 +118,7 @@ public class SpruceWhiteChairBlock extends Block {
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_((Property)FACING)));
+        return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_((Property)FACING)));
     }
 
     /**

@@ -95,7 +95,7 @@ public class WarpedStoolBlock extends Block {
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
     }
 
     /**

@@ -23,7 +23,7 @@ public class AcaciaLogTableEndProProcedure {
 	private static BlockState withFacing(BlockState _bs, Direction _dir) {
 		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 		if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-			return (BlockState) _bs.m_61124_(_dp, _dir);
+			return _bs.m_61124_(_dp, _dir);
 		return _bs;
 	}
 
@@ -35,7 +35,7 @@ public class AcaciaLogTableEndProProcedure {
 			public BlockState with(BlockState _bs, String _property, int _newValue) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue)
-						? (BlockState) _bs.m_61124_((Property) _ip, _newValue) : _bs;
+						? _bs.m_61124_((Property) _ip, _newValue) : _bs;
 			}
 		}.with(LsFurnitureModBlocks.ACACIA_LOG_TABLE.get().m_49966_(), "blockstate", 1);
 		groupTag = "forge:acacia_log_table_tag";
@@ -50,7 +50,7 @@ public class AcaciaLogTableEndProProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 				}
 				{
 					Direction _dir = Direction.NORTH;
@@ -58,9 +58,9 @@ public class AcaciaLogTableEndProProcedure {
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 					else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -75,7 +75,7 @@ public class AcaciaLogTableEndProProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 				}
 				{
 					Direction _dir = Direction.EAST;
@@ -83,9 +83,9 @@ public class AcaciaLogTableEndProProcedure {
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 					else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -100,7 +100,7 @@ public class AcaciaLogTableEndProProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 				}
 				{
 					Direction _dir = Direction.SOUTH;
@@ -108,9 +108,9 @@ public class AcaciaLogTableEndProProcedure {
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 					else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -125,7 +125,7 @@ public class AcaciaLogTableEndProProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 				}
 				{
 					Direction _dir = Direction.WEST;
@@ -133,9 +133,9 @@ public class AcaciaLogTableEndProProcedure {
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 					else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}

@@ -34,7 +34,7 @@ public class AcaciaLogTableJunctionProProcedure {
             public BlockState with(BlockState _bs, String _property, int _newValue) {
                 Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
                 return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue)
-                        ? (BlockState) _bs.m_61124_(_ip, _newValue)
+                        ? _bs.m_61124_(_ip, _newValue)
                         : _bs;
             }
         }.with(LsFurnitureModBlocks.ACACIA_LOG_TABLE.get().m_49966_(), "blockstate", 4);
@@ -54,7 +54,7 @@ public class AcaciaLogTableJunctionProProcedure {
             // The shape is written first with flag 3. The facing step then reads the state again,
             // so it works on the updated shape.
             if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-                world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+                world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
             // EAST is used here because west is the neighbour that is missing.
             Direction _dir = Direction.EAST;
             BlockPos _pos1 = BlockPos.m_274561_(x, y, z);
@@ -80,7 +80,7 @@ public class AcaciaLogTableJunctionProProcedure {
             BlockPos _pos = BlockPos.m_274561_(x, y, z);
             BlockState _bs = world.m_8055_(_pos);
             if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-                world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+                world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
             Direction _dir = Direction.SOUTH;
             BlockPos _pos1 = BlockPos.m_274561_(x, y, z);
             BlockState _bs1 = world.m_8055_(_pos1);
@@ -103,7 +103,7 @@ public class AcaciaLogTableJunctionProProcedure {
             BlockPos _pos = BlockPos.m_274561_(x, y, z);
             BlockState _bs = world.m_8055_(_pos);
             if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-                world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+                world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
             Direction _dir = Direction.WEST;
             BlockPos _pos1 = BlockPos.m_274561_(x, y, z);
             BlockState _bs1 = world.m_8055_(_pos1);
@@ -126,7 +126,7 @@ public class AcaciaLogTableJunctionProProcedure {
             BlockPos _pos = BlockPos.m_274561_(x, y, z);
             BlockState _bs = world.m_8055_(_pos);
             if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-                world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+                world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
             Direction _dir = Direction.NORTH;
             BlockPos _pos1 = BlockPos.m_274561_(x, y, z);
             BlockState _bs1 = world.m_8055_(_pos1);

@@ -31,7 +31,7 @@ public class AcaciaLogTableStraightProProcedure {
             public BlockState with(BlockState _bs, String _property, int _newValue) {
                 Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
                 return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue)
-                        ? (BlockState) _bs.m_61124_(_ip, _newValue)
+                        ? _bs.m_61124_(_ip, _newValue)
                         : _bs;
             }
         }.with(LsFurnitureModBlocks.ACACIA_LOG_TABLE.get().m_49966_(), "blockstate", 2);
@@ -51,7 +51,7 @@ public class AcaciaLogTableStraightProProcedure {
             // Sets the shape before the facing step. The facing step then reads the state again,
             // so it keeps this value.
             if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-                world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+                world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
             // A north–south run is given EAST. With only an "axis" property, that becomes the X
             // axis.
             Direction _dir = Direction.EAST;
@@ -77,7 +77,7 @@ public class AcaciaLogTableStraightProProcedure {
             BlockPos _pos = BlockPos.m_274561_(x, y, z);
             BlockState _bs = world.m_8055_(_pos);
             if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-                world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+                world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
             // An east–west run is given NORTH. With only an "axis" property, that becomes the Z
             // axis.
             Direction _dir = Direction.NORTH;

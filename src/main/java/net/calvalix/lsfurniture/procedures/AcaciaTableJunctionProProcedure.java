@@ -70,11 +70,11 @@ public class AcaciaTableJunctionProProcedure {
             BlockState currentState = world.m_8055_(pos);
             Property<?> property = currentState.m_60734_().m_49965_().m_61081_("facing");
             if (property instanceof DirectionProperty directionProperty && directionProperty.m_6908_().contains(dir)) {
-                world.m_7731_(pos, (BlockState) currentState.m_61124_((Property) directionProperty, dir), 3);
+                world.m_7731_(pos, currentState.m_61124_((Property) directionProperty, dir), 3);
             } else {
                 property = currentState.m_60734_().m_49965_().m_61081_("axis");
                 if (property instanceof EnumProperty enumProperty && enumProperty.m_6908_().contains(dir.m_122434_())) {
-                    world.m_7731_(pos, (BlockState) currentState.m_61124_((Property) enumProperty, dir.m_122434_()), 3);
+                    world.m_7731_(pos, currentState.m_61124_((Property) enumProperty, dir.m_122434_()), 3);
                 }
             }
         }
@@ -110,11 +110,11 @@ public class AcaciaTableJunctionProProcedure {
             BlockState currentState = world.m_8055_(pos);
             Property<?> property = currentState.m_60734_().m_49965_().m_61081_("facing");
             if (property instanceof DirectionProperty directionProperty && directionProperty.m_6908_().contains(dir)) {
-                world.m_7731_(pos, (BlockState) currentState.m_61124_((Property) directionProperty, dir), 3);
+                world.m_7731_(pos, currentState.m_61124_((Property) directionProperty, dir), 3);
             } else {
                 property = currentState.m_60734_().m_49965_().m_61081_("axis");
                 if (property instanceof EnumProperty enumProperty && enumProperty.m_6908_().contains(dir.m_122434_())) {
-                    world.m_7731_(pos, (BlockState) currentState.m_61124_((Property) enumProperty, dir.m_122434_()), 3);
+                    world.m_7731_(pos, currentState.m_61124_((Property) enumProperty, dir.m_122434_()), 3);
                 }
             }
         }
@@ -147,11 +147,11 @@ public class AcaciaTableJunctionProProcedure {
             BlockState currentState = world.m_8055_(pos);
             Property<?> property = currentState.m_60734_().m_49965_().m_61081_("facing");
             if (property instanceof DirectionProperty directionProperty && directionProperty.m_6908_().contains(dir)) {
-                world.m_7731_(pos, (BlockState) currentState.m_61124_((Property) directionProperty, dir), 3);
+                world.m_7731_(pos, currentState.m_61124_((Property) directionProperty, dir), 3);
             } else {
                 property = currentState.m_60734_().m_49965_().m_61081_("axis");
                 if (property instanceof EnumProperty enumProperty && enumProperty.m_6908_().contains(dir.m_122434_())) {
-                    world.m_7731_(pos, (BlockState) currentState.m_61124_((Property) enumProperty, dir.m_122434_()), 3);
+                    world.m_7731_(pos, currentState.m_61124_((Property) enumProperty, dir.m_122434_()), 3);
                 }
             }
         }
@@ -185,11 +185,11 @@ public class AcaciaTableJunctionProProcedure {
             BlockState currentState = world.m_8055_(pos);
             Property<?> property = currentState.m_60734_().m_49965_().m_61081_("facing");
             if (property instanceof DirectionProperty directionProperty && directionProperty.m_6908_().contains(dir)) {
-                world.m_7731_(pos, (BlockState) currentState.m_61124_((Property) directionProperty, dir), 3);
+                world.m_7731_(pos, currentState.m_61124_((Property) directionProperty, dir), 3);
             } else {
                 property = currentState.m_60734_().m_49965_().m_61081_("axis");
                 if (property instanceof EnumProperty enumProperty && enumProperty.m_6908_().contains(dir.m_122434_())) {
-                    world.m_7731_(pos, (BlockState) currentState.m_61124_((Property) enumProperty, dir.m_122434_()), 3);
+                    world.m_7731_(pos, currentState.m_61124_((Property) enumProperty, dir.m_122434_()), 3);
                 }
             }
         }

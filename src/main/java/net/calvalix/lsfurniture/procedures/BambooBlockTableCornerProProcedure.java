@@ -34,7 +34,7 @@ public class BambooBlockTableCornerProProcedure {
 				// An out-of-range value or a non-integer property returns the input state, so the
 				// comparison target can stay the plain default state.
 				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue)
-						? (BlockState) _bs.m_61124_((IntegerProperty) _ip, _newValue)
+						? _bs.m_61124_((IntegerProperty) _ip, _newValue)
 						: _bs;
 			}
 		}.with(LsFurnitureModBlocks.BAMBOO_BLOCK_TABLE.get().m_49966_(), "blockstate", 3);

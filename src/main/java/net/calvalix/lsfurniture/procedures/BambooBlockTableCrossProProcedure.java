@@ -29,7 +29,7 @@ public class BambooBlockTableCrossProProcedure {
 			public BlockState with(BlockState _bs, String _property, int _newValue) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue)
-						? (BlockState) _bs.m_61124_((IntegerProperty) _ip, _newValue)
+						? _bs.m_61124_((IntegerProperty) _ip, _newValue)
 						: _bs;
 			}
 		}.with(LsFurnitureModBlocks.BAMBOO_BLOCK_TABLE.get().m_49966_(), "blockstate", 5);

@@ -33,9 +33,9 @@ public class BambooCabinetCornerProProcedure {
       model = (new Object() {
          public BlockState with(BlockState _bs, String _property, int _newValue) {
             Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
-            return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState)_bs.m_61124_(_ip, _newValue) : _bs;
+            return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
          }
-      }).with(((Block)LsFurnitureModBlocks.BAMBOO_CABINET.get()).m_49966_(), "blockstate", 1);
+      }).with(LsFurnitureModBlocks.BAMBOO_CABINET.get().m_49966_(), "blockstate", 1);
       // Lowercased with a fixed locale because resource locations reject upper case, and the
       // default locale could map letters differently. Any block in this tag counts as a cabinet
       // neighbour, not just bamboo cabinets.
@@ -48,7 +48,7 @@ public class BambooCabinetCornerProProcedure {
          // Writes nothing if the block here has no integer property named blockstate, or if 1 is
          // out of its range, for example when the call targets some other block.
          if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
-            world.m_7731_(_pos, (BlockState)_bs.m_61124_(_integerProp, _value), 3);
+            world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
          }
 
          Direction _dir = Direction.EAST;
@@ -75,7 +75,7 @@ public class BambooCabinetCornerProProcedure {
          BlockPos _pos = BlockPos.m_274561_(x, y, z);
          BlockState _bs = world.m_8055_(_pos);
          if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
-            world.m_7731_(_pos, (BlockState)_bs.m_61124_(_integerProp, _value), 3);
+            world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
          }
 
          Direction _dir = Direction.SOUTH;
@@ -99,7 +99,7 @@ public class BambooCabinetCornerProProcedure {
          BlockPos _pos = BlockPos.m_274561_(x, y, z);
          BlockState _bs = world.m_8055_(_pos);
          if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
-            world.m_7731_(_pos, (BlockState)_bs.m_61124_(_integerProp, _value), 3);
+            world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
          }
 
          Direction _dir = Direction.WEST;
@@ -122,7 +122,7 @@ public class BambooCabinetCornerProProcedure {
          BlockPos _pos = BlockPos.m_274561_(x, y, z);
          BlockState _bs = world.m_8055_(_pos);
          if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
-            world.m_7731_(_pos, (BlockState)_bs.m_61124_(_integerProp, _value), 3);
+            world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
          }
 
          Direction _dir = Direction.NORTH;

@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -28,9 +27,9 @@ public class BambooCabinetProProcedure {
       model = (new Object() {
          public BlockState with(BlockState _bs, String _property, int _newValue) {
             Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
-            return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState)_bs.m_61124_(_ip, _newValue) : _bs;
+            return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
          }
-      }).with(((Block)LsFurnitureModBlocks.BAMBOO_CABINET.get()).m_49966_(), "blockstate", 0);
+      }).with(LsFurnitureModBlocks.BAMBOO_CABINET.get().m_49966_(), "blockstate", 0);
       // Each neighbour is tested on its side facing this block, so the north neighbour is checked
       // on its south face, the east neighbour on its west face, and so on.
       groupTag = "forge:bamboo_cupboard_tag";
@@ -40,7 +39,7 @@ public class BambooCabinetProProcedure {
          BlockPos _pos = BlockPos.m_274561_(x, y, z);
          BlockState _bs = world.m_8055_(_pos);
          if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
-            world.m_7731_(_pos, (BlockState)_bs.m_61124_(_integerProp, _value), 3);
+            world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
          }
       }
 

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -41,7 +40,7 @@ public class BambooCabinetVentRecipeProcedure {
                // fails every count check of at least 1.
                return 0;
             }
-         }.getAmount(0) >= 1 && ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot)_slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == ((Block)LsFurnitureModBlocks.BAMBOO_CABINET.get()).m_5456_() && new Object() {
+         }.getAmount(0) >= 1 && ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot)_slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == LsFurnitureModBlocks.BAMBOO_CABINET.get().m_5456_() && new Object() {
             public int getAmount(int sltid) {
                if (entity instanceof Player) {
                   Player _player = (Player)entity;

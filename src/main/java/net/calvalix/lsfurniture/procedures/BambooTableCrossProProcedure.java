@@ -9,7 +9,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -30,7 +29,7 @@ public class BambooTableCrossProProcedure {
       // This first value is always overwritten two lines down. It only gives the variable a
       // starting value.
       BlockState model = Blocks.f_50016_.m_49966_();
-      model = ((Block) LsFurnitureModBlocks.BAMBOO_TABLE_CROSS.get()).m_49966_();
+      model = LsFurnitureModBlocks.BAMBOO_TABLE_CROSS.get().m_49966_();
       // The tag name is lowercased before the ResourceLocation is built, because resource paths
       // must be lowercase. The same tag is rebuilt for every neighbour test.
       groupTag = "forge:bamboo_table";
@@ -88,11 +87,11 @@ public class BambooTableCrossProProcedure {
                         BlockState _bs = world.m_8055_(_pos);
                         Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                         if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-                           world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _dp, _dir), 3);
+                           world.m_7731_(_pos, _bs.m_61124_((Property) _dp, _dir), 3);
                         } else {
                            _property = _bs.m_60734_().m_49965_().m_61081_("axis");
                            if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-                              world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
+                              world.m_7731_(_pos, _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
                         }
                      }
                   }

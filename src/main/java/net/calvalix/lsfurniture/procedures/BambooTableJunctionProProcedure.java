@@ -9,7 +9,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -29,7 +28,7 @@ public class BambooTableJunctionProProcedure {
       String groupTag = "";
       BlockState model = Blocks.f_50016_.m_49966_();
       // Air is only a starting value and is replaced here by the junction's default state.
-      model = ((Block) LsFurnitureModBlocks.BAMBOO_TABLE_JUNCTION.get()).m_49966_();
+      model = LsFurnitureModBlocks.BAMBOO_TABLE_JUNCTION.get().m_49966_();
       groupTag = "forge:bamboo_table";
       // 三面向上
       if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60783_(world, BlockPos.m_274561_(x, y, z - 1), Direction.SOUTH)
@@ -82,11 +81,11 @@ public class BambooTableJunctionProProcedure {
                         BlockState _bs = world.m_8055_(_pos);
                         Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                         if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-                           world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _dp, _dir), 3);
+                           world.m_7731_(_pos, _bs.m_61124_((Property) _dp, _dir), 3);
                         } else {
                            _property = _bs.m_60734_().m_49965_().m_61081_("axis");
                            if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-                              world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
+                              world.m_7731_(_pos, _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
                         }
                      }
                   }
@@ -139,11 +138,11 @@ public class BambooTableJunctionProProcedure {
                         BlockState _bs = world.m_8055_(_pos);
                         Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                         if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-                           world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _dp, _dir), 3);
+                           world.m_7731_(_pos, _bs.m_61124_((Property) _dp, _dir), 3);
                         } else {
                            _property = _bs.m_60734_().m_49965_().m_61081_("axis");
                            if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-                              world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
+                              world.m_7731_(_pos, _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
                         }
                      }
                   }
@@ -195,11 +194,11 @@ public class BambooTableJunctionProProcedure {
                         BlockState _bs = world.m_8055_(_pos);
                         Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                         if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-                           world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _dp, _dir), 3);
+                           world.m_7731_(_pos, _bs.m_61124_((Property) _dp, _dir), 3);
                         } else {
                            _property = _bs.m_60734_().m_49965_().m_61081_("axis");
                            if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-                              world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
+                              world.m_7731_(_pos, _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
                         }
                      }
                   }
@@ -251,11 +250,11 @@ public class BambooTableJunctionProProcedure {
                         BlockState _bs = world.m_8055_(_pos);
                         Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                         if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-                           world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _dp, _dir), 3);
+                           world.m_7731_(_pos, _bs.m_61124_((Property) _dp, _dir), 3);
                         } else {
                            _property = _bs.m_60734_().m_49965_().m_61081_("axis");
                            if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-                              world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
+                              world.m_7731_(_pos, _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
                         }
                      }
                   }

@@ -27,7 +27,7 @@ public class BambooTableNoneProProcedure {
       String groupTag = "";
       // This starting value is always replaced by the standalone piece's default state.
       BlockState model = Blocks.f_50016_.m_49966_();
-      model = ((Block) LsFurnitureModBlocks.BAMBOO_TABLE_NONE.get()).m_49966_();
+      model = LsFurnitureModBlocks.BAMBOO_TABLE_NONE.get().m_49966_();
       groupTag = "forge:bamboo_table";
       // 四面不相连
       if (!world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60783_(world, BlockPos.m_274561_(x, y, z - 1), Direction.SOUTH)
@@ -79,11 +79,11 @@ public class BambooTableNoneProProcedure {
                BlockState _bs = world.m_8055_(_pos);
                Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-                  world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _dp, _dir), 3);
+                  world.m_7731_(_pos, _bs.m_61124_((Property) _dp, _dir), 3);
                } else {
                   _property = _bs.m_60734_().m_49965_().m_61081_("axis");
                   if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-                     world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
+                     world.m_7731_(_pos, _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
                }
             }
          }

@@ -250,7 +250,7 @@ public class BedAddedProcedure {
 			if (_property == null)
 				continue;
 			try {
-				_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+				_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 			} catch (Exception e) {
 			}
 		}

@@ -30,7 +30,7 @@ public class BirchLogTableJunctionProProcedure {
 				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 				// Returns the state unchanged when the block has no integer property of that name
 				// or the value is outside its range, so model may simply be the default state.
-				return _property instanceof IntegerProperty _ip && _property.m_6908_().contains(newValue) ? (BlockState) _bs.m_61124_(_ip, (Integer) newValue) : _bs;
+				return _property instanceof IntegerProperty _ip && _property.m_6908_().contains(newValue) ? _bs.m_61124_(_ip, (Integer) newValue) : _bs;
 			}
 		}.with(LsFurnitureModBlocks.BIRCH_LOG_TABLE.get().m_49966_(), "blockstate", 4);
 		// Tag names are lower-cased with a fixed locale because resource locations reject
@@ -61,7 +61,7 @@ public class BirchLogTableJunctionProProcedure {
 				if (_bs.m_60734_().m_49965_().m_61081_("facing") instanceof DirectionProperty _deprop && _deprop.m_6908_().contains(_dir))
 					world.m_7731_(_pos, _bs.m_61124_(_deprop, _dir), 3);
 				else if (_bs.m_60734_().m_49965_().m_61081_("axis") instanceof EnumProperty _enprop && _enprop.m_6908_().contains(_dir.m_122434_()))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _enprop, _dir.m_122434_()), 3);
+					world.m_7731_(_pos, _bs.m_61124_((Property) _enprop, _dir.m_122434_()), 3);
 			}
 		}
 		// East, south and west tagged, north open; the table faces south.
@@ -84,7 +84,7 @@ public class BirchLogTableJunctionProProcedure {
 				if (_bs.m_60734_().m_49965_().m_61081_("facing") instanceof DirectionProperty _deprop && _deprop.m_6908_().contains(_dir))
 					world.m_7731_(_pos, _bs.m_61124_(_deprop, _dir), 3);
 				else if (_bs.m_60734_().m_49965_().m_61081_("axis") instanceof EnumProperty _enprop && _enprop.m_6908_().contains(_dir.m_122434_()))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _enprop, _dir.m_122434_()), 3);
+					world.m_7731_(_pos, _bs.m_61124_((Property) _enprop, _dir.m_122434_()), 3);
 			}
 		}
 		// North, south and west tagged, east open; the table faces west.
@@ -107,7 +107,7 @@ public class BirchLogTableJunctionProProcedure {
 				if (_bs.m_60734_().m_49965_().m_61081_("facing") instanceof DirectionProperty _deprop && _deprop.m_6908_().contains(_dir))
 					world.m_7731_(_pos, _bs.m_61124_(_deprop, _dir), 3);
 				else if (_bs.m_60734_().m_49965_().m_61081_("axis") instanceof EnumProperty _enprop && _enprop.m_6908_().contains(_dir.m_122434_()))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _enprop, _dir.m_122434_()), 3);
+					world.m_7731_(_pos, _bs.m_61124_((Property) _enprop, _dir.m_122434_()), 3);
 			}
 		}
 		// North, east and west tagged, south open; the table faces north.
@@ -130,7 +130,7 @@ public class BirchLogTableJunctionProProcedure {
 				if (_bs.m_60734_().m_49965_().m_61081_("facing") instanceof DirectionProperty _deprop && _deprop.m_6908_().contains(_dir))
 					world.m_7731_(_pos, _bs.m_61124_(_deprop, _dir), 3);
 				else if (_bs.m_60734_().m_49965_().m_61081_("axis") instanceof EnumProperty _enprop && _enprop.m_6908_().contains(_dir.m_122434_()))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _enprop, _dir.m_122434_()), 3);
+					world.m_7731_(_pos, _bs.m_61124_((Property) _enprop, _dir.m_122434_()), 3);
 			}
 		}
 	}

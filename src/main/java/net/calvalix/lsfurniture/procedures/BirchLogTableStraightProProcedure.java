@@ -28,7 +28,7 @@ public class BirchLogTableStraightProProcedure {
 				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 				// Falls back to the unchanged default state if the block lacks an integer
 				// "blockstate" property or 2 is out of range.
-				return _property instanceof IntegerProperty _ip && _property.m_6908_().contains(newValue) ? (BlockState) _bs.m_61124_(_ip, (Integer) newValue) : _bs;
+				return _property instanceof IntegerProperty _ip && _property.m_6908_().contains(newValue) ? _bs.m_61124_(_ip, (Integer) newValue) : _bs;
 			}
 		}.with(LsFurnitureModBlocks.BIRCH_LOG_TABLE.get().m_49966_(), "blockstate", 2);
 		groupTag = "forge:birch_log_table_tag";
@@ -56,7 +56,7 @@ public class BirchLogTableStraightProProcedure {
 				if (_bs.m_60734_().m_49965_().m_61081_("facing") instanceof DirectionProperty _deprop && _deprop.m_6908_().contains(_dir))
 					world.m_7731_(_pos, _bs.m_61124_(_deprop, _dir), 3);
 				else if (_bs.m_60734_().m_49965_().m_61081_("axis") instanceof EnumProperty _enprop && _enprop.m_6908_().contains(_dir.m_122434_()))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _enprop, _dir.m_122434_()), 3);
+					world.m_7731_(_pos, _bs.m_61124_((Property) _enprop, _dir.m_122434_()), 3);
 			}
 		}
 		// Only east and west tagged: a straight run along X, and the table faces north.
@@ -79,7 +79,7 @@ public class BirchLogTableStraightProProcedure {
 				if (_bs.m_60734_().m_49965_().m_61081_("facing") instanceof DirectionProperty _deprop && _deprop.m_6908_().contains(_dir))
 					world.m_7731_(_pos, _bs.m_61124_(_deprop, _dir), 3);
 				else if (_bs.m_60734_().m_49965_().m_61081_("axis") instanceof EnumProperty _enprop && _enprop.m_6908_().contains(_dir.m_122434_()))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _enprop, _dir.m_122434_()), 3);
+					world.m_7731_(_pos, _bs.m_61124_((Property) _enprop, _dir.m_122434_()), 3);
 			}
 		}
 	}

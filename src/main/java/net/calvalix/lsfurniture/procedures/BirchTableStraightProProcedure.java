@@ -88,7 +88,7 @@ public class BirchTableStraightProProcedure {
 					// west.
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(Direction.EAST.m_122434_()))
-						world.m_7731_(_bp, (BlockState) _bs.m_61124_(_ap, Direction.EAST.m_122434_()), 3);
+						world.m_7731_(_bp, _bs.m_61124_(_ap, Direction.EAST.m_122434_()), 3);
 				}
 			}
 		}
@@ -135,7 +135,7 @@ public class BirchTableStraightProProcedure {
 				} else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(Direction.NORTH.m_122434_()))
-						world.m_7731_(_bp, (BlockState) _bs.m_61124_(_ap, Direction.NORTH.m_122434_()), 3);
+						world.m_7731_(_bp, _bs.m_61124_(_ap, Direction.NORTH.m_122434_()), 3);
 				}
 			}
 		}

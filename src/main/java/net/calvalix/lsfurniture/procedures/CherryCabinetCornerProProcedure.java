@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -35,9 +34,9 @@ public class CherryCabinetCornerProProcedure {
       modelBlockState = (new Object() {
          public BlockState with(BlockState _bs, String _property, int _newValue) {
             Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
-            return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState)_bs.m_61124_(_ip, _newValue) : _bs;
+            return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
          }
-      }).with(((Block)LsFurnitureModBlocks.CHERRY_CABINET.get()).m_49966_(), "blockstate", 1);
+      }).with(LsFurnitureModBlocks.CHERRY_CABINET.get().m_49966_(), "blockstate", 1);
       groupTag = "forge:cherry_cupboard_tag";
       // Tagged at z-1 and x+1, untagged at z+1 and x-1: the corner faces EAST. A new tag key is
       // built for every test. groupTag is already lowercase, so toLowerCase leaves it as it is.
@@ -46,7 +45,7 @@ public class CherryCabinetCornerProProcedure {
          BlockPos _pos = BlockPos.m_274561_(x, y, z);
          BlockState _bs = world.m_8055_(_pos);
          if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
-            world.m_7731_(_pos, (BlockState)_bs.m_61124_(_integerProp, _value), 3);
+            world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
          }
 
          // The state is read again so that the facing write builds on the blockstate value just
@@ -74,7 +73,7 @@ public class CherryCabinetCornerProProcedure {
          BlockPos _pos = BlockPos.m_274561_(x, y, z);
          BlockState _bs = world.m_8055_(_pos);
          if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
-            world.m_7731_(_pos, (BlockState)_bs.m_61124_(_integerProp, _value), 3);
+            world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
          }
 
          Direction _dir = Direction.SOUTH;
@@ -97,7 +96,7 @@ public class CherryCabinetCornerProProcedure {
          BlockPos _pos = BlockPos.m_274561_(x, y, z);
          BlockState _bs = world.m_8055_(_pos);
          if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
-            world.m_7731_(_pos, (BlockState)_bs.m_61124_(_integerProp, _value), 3);
+            world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
          }
 
          Direction _dir = Direction.WEST;
@@ -120,7 +119,7 @@ public class CherryCabinetCornerProProcedure {
          BlockPos _pos = BlockPos.m_274561_(x, y, z);
          BlockState _bs = world.m_8055_(_pos);
          if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
-            world.m_7731_(_pos, (BlockState)_bs.m_61124_(_integerProp, _value), 3);
+            world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
          }
 
          Direction _dir = Direction.NORTH;

@@ -47,7 +47,7 @@ public class CherrySinkRecipeProcedure {
             }
          }.getAmount(0) >= 1 && (entity instanceof Player _plrCldItm
             && _plrCldItm.f_36096_ instanceof Supplier _slots
-            && _slots.get() instanceof Map ? ((Slot)((Map)_slots.get()).get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == ((Block) LsFurnitureModBlocks.CHERRY_COUNTER.get()).m_5456_() && new Object() {
+            && _slots.get() instanceof Map ? ((Slot)((Map)_slots.get()).get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == LsFurnitureModBlocks.CHERRY_COUNTER.get().m_5456_() && new Object() {
             // The slot 0 test above casts the registered CHERRY_COUNTER to Block to get its item,
             // so that entry has to be a Block. Items are compared with ==, since each registered
             // item is one shared instance.

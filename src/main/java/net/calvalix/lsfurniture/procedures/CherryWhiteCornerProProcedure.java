@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -36,7 +35,7 @@ public class CherryWhiteCornerProProcedure {
             Property prop = state.m_60734_().m_49965_().m_61081_(propertyName);
             return prop instanceof IntegerProperty intProp && prop.m_6908_().contains(newValue) ? state.m_61124_(intProp, newValue) : state;
          }
-      }).with(((Block) LsFurnitureModBlocks.CHERRY_WHITE_SOFA.get()).m_49966_(), "blockstate", 1);
+      }).with(LsFurnitureModBlocks.CHERRY_WHITE_SOFA.get().m_49966_(), "blockstate", 1);
       // Lowercased under Locale.ENGLISH so that a default locale with other case rules, such as
       // Turkish, cannot alter the tag id.
       groupTag = "forge:cherry_white_sofa_tag";
@@ -51,7 +50,7 @@ public class CherryWhiteCornerProProcedure {
          // Only a block whose "blockstate" is an integer property allowing 1 is changed. Any other
          // block keeps that value but still goes through the facing step below.
          if (state.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty integerProp && integerProp.m_6908_().contains(value)) {
-            world.m_7731_(pos, (BlockState)state.m_61124_(integerProp, value), 3);
+            world.m_7731_(pos, state.m_61124_(integerProp, value), 3);
          }
 
          Direction dir = Direction.NORTH;
@@ -63,11 +62,11 @@ public class CherryWhiteCornerProProcedure {
          // A "facing" property that allows the direction wins. "axis" is tried only when "facing"
          // is absent or rejects it, and if neither fits, the orientation is left as is.
          if (property instanceof DirectionProperty dirProp && dirProp.m_6908_().contains(dir)) {
-            world.m_7731_(facingPos, (BlockState)facingState.m_61124_(dirProp, dir), 3);
+            world.m_7731_(facingPos, facingState.m_61124_(dirProp, dir), 3);
          } else {
             property = facingState.m_60734_().m_49965_().m_61081_("axis");
             if (property instanceof EnumProperty axisProp && axisProp.m_6908_().contains(dir.m_122434_())) {
-               world.m_7731_(facingPos, (BlockState)facingState.m_61124_(axisProp, dir.m_122434_()), 3);
+               world.m_7731_(facingPos, facingState.m_61124_(axisProp, dir.m_122434_()), 3);
             }
          }
       }
@@ -78,7 +77,7 @@ public class CherryWhiteCornerProProcedure {
          BlockPos pos = BlockPos.m_274561_(x, y, z);
          BlockState state = world.m_8055_(pos);
          if (state.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty integerProp && integerProp.m_6908_().contains(value)) {
-            world.m_7731_(pos, (BlockState)state.m_61124_(integerProp, value), 3);
+            world.m_7731_(pos, state.m_61124_(integerProp, value), 3);
          }
 
          Direction dir = Direction.EAST;
@@ -86,11 +85,11 @@ public class CherryWhiteCornerProProcedure {
          BlockState facingState = world.m_8055_(facingPos);
          Property property = facingState.m_60734_().m_49965_().m_61081_("facing");
          if (property instanceof DirectionProperty dirProp && dirProp.m_6908_().contains(dir)) {
-            world.m_7731_(facingPos, (BlockState)facingState.m_61124_(dirProp, dir), 3);
+            world.m_7731_(facingPos, facingState.m_61124_(dirProp, dir), 3);
          } else {
             property = facingState.m_60734_().m_49965_().m_61081_("axis");
             if (property instanceof EnumProperty axisProp && axisProp.m_6908_().contains(dir.m_122434_())) {
-               world.m_7731_(facingPos, (BlockState)facingState.m_61124_(axisProp, dir.m_122434_()), 3);
+               world.m_7731_(facingPos, facingState.m_61124_(axisProp, dir.m_122434_()), 3);
             }
          }
       }
@@ -101,7 +100,7 @@ public class CherryWhiteCornerProProcedure {
          BlockPos pos = BlockPos.m_274561_(x, y, z);
          BlockState state = world.m_8055_(pos);
          if (state.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty integerProp && integerProp.m_6908_().contains(value)) {
-            world.m_7731_(pos, (BlockState)state.m_61124_(integerProp, value), 3);
+            world.m_7731_(pos, state.m_61124_(integerProp, value), 3);
          }
 
          Direction dir = Direction.SOUTH;
@@ -109,11 +108,11 @@ public class CherryWhiteCornerProProcedure {
          BlockState facingState = world.m_8055_(facingPos);
          Property property = facingState.m_60734_().m_49965_().m_61081_("facing");
          if (property instanceof DirectionProperty dirProp && dirProp.m_6908_().contains(dir)) {
-            world.m_7731_(facingPos, (BlockState)facingState.m_61124_(dirProp, dir), 3);
+            world.m_7731_(facingPos, facingState.m_61124_(dirProp, dir), 3);
          } else {
             property = facingState.m_60734_().m_49965_().m_61081_("axis");
             if (property instanceof EnumProperty axisProp && axisProp.m_6908_().contains(dir.m_122434_())) {
-               world.m_7731_(facingPos, (BlockState)facingState.m_61124_(axisProp, dir.m_122434_()), 3);
+               world.m_7731_(facingPos, facingState.m_61124_(axisProp, dir.m_122434_()), 3);
             }
          }
       }
@@ -124,7 +123,7 @@ public class CherryWhiteCornerProProcedure {
          BlockPos pos = BlockPos.m_274561_(x, y, z);
          BlockState state = world.m_8055_(pos);
          if (state.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty integerProp && integerProp.m_6908_().contains(value)) {
-            world.m_7731_(pos, (BlockState)state.m_61124_(integerProp, value), 3);
+            world.m_7731_(pos, state.m_61124_(integerProp, value), 3);
          }
 
          Direction dir = Direction.WEST;
@@ -132,11 +131,11 @@ public class CherryWhiteCornerProProcedure {
          BlockState facingState = world.m_8055_(facingPos);
          Property property = facingState.m_60734_().m_49965_().m_61081_("facing");
          if (property instanceof DirectionProperty dirProp && dirProp.m_6908_().contains(dir)) {
-            world.m_7731_(facingPos, (BlockState)facingState.m_61124_(dirProp, dir), 3);
+            world.m_7731_(facingPos, facingState.m_61124_(dirProp, dir), 3);
          } else {
             property = facingState.m_60734_().m_49965_().m_61081_("axis");
             if (property instanceof EnumProperty axisProp && axisProp.m_6908_().contains(dir.m_122434_())) {
-               world.m_7731_(facingPos, (BlockState)facingState.m_61124_(axisProp, dir.m_122434_()), 3);
+               world.m_7731_(facingPos, facingState.m_61124_(axisProp, dir.m_122434_()), 3);
             }
          }
       }

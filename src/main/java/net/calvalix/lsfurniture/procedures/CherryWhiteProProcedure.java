@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -28,7 +27,7 @@ public class CherryWhiteProProcedure {
             Property prop = state.m_60734_().m_49965_().m_61081_(propertyName);
             return prop instanceof IntegerProperty intProp && prop.m_6908_().contains(newValue) ? state.m_61124_(intProp, newValue) : state;
          }
-      }).with(((Block) LsFurnitureModBlocks.CHERRY_WHITE_SOFA.get()).m_49966_(), "blockstate", 0);
+      }).with(LsFurnitureModBlocks.CHERRY_WHITE_SOFA.get().m_49966_(), "blockstate", 0);
       groupTag = "forge:cherry_white_sofa_tag";
       // No solid face and no sofa on any horizontal side: standalone sofa
       if (!world.m_8055_(BlockPos.m_274561_(x, y, z - 1.0D)).m_60783_(world, BlockPos.m_274561_(x, y, z - 1.0D), Direction.SOUTH) && !world.m_8055_(BlockPos.m_274561_(x, y, z - 1.0D)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x + 1.0D, y, z)).m_60783_(world, BlockPos.m_274561_(x + 1.0D, y, z), Direction.WEST) && !world.m_8055_(BlockPos.m_274561_(x + 1.0D, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1.0D)).m_60783_(world, BlockPos.m_274561_(x, y, z + 1.0D), Direction.NORTH) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1.0D)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x - 1.0D, y, z)).m_60783_(world, BlockPos.m_274561_(x - 1.0D, y, z), Direction.EAST) && !world.m_8055_(BlockPos.m_274561_(x - 1.0D, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z)) != model) {
@@ -40,7 +39,7 @@ public class CherryWhiteProProcedure {
          BlockState state = world.m_8055_(pos);
          // Written only when "blockstate" is an integer property that allows 0.
          if (state.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty integerProp && integerProp.m_6908_().contains(value)) {
-            world.m_7731_(pos, (BlockState)state.m_61124_(integerProp, value), 3);
+            world.m_7731_(pos, state.m_61124_(integerProp, value), 3);
          }
       }
 

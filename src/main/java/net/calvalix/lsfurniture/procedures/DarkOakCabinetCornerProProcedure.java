@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -29,9 +28,9 @@ public class DarkOakCabinetCornerProProcedure {
         model = (BlockState)(new Object() {
             public BlockState with(BlockState blockState, String property, int newValue) {
                 Property<?> _prop = blockState.m_60734_().m_49965_().m_61081_(property);
-                return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(newValue) ? (BlockState)blockState.m_61124_(_ip, newValue) : blockState;
+                return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(newValue) ? blockState.m_61124_(_ip, newValue) : blockState;
             }
-        }.with(((Block)LsFurnitureModBlocks.DARK_OAK_CABINET.get()).m_49966_(), "blockstate", 1));
+        }.with(LsFurnitureModBlocks.DARK_OAK_CABINET.get().m_49966_(), "blockstate", 1));
         // Lowercased below before use, since a ResourceLocation rejects upper-case characters in
         // its path.
         groupTag = "forge:dark_oak_cupboard_tag";
@@ -47,7 +46,7 @@ public class DarkOakCabinetCornerProProcedure {
             // Changes nothing if the block has no integer "blockstate" or 1 is out of range. The
             // facing step below still runs.
             if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _ip && _ip.m_6908_().contains(value)) {
-                world.m_7731_(_bp, (BlockState)_bs.m_61124_(_ip, value), 3);
+                world.m_7731_(_bp, _bs.m_61124_(_ip, value), 3);
             }
 
             Direction dir = Direction.EAST;
@@ -74,7 +73,7 @@ public class DarkOakCabinetCornerProProcedure {
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
             BlockState _bs = world.m_8055_(_bp);
             if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _ip && _ip.m_6908_().contains(value)) {
-                world.m_7731_(_bp, (BlockState)_bs.m_61124_(_ip, value), 3);
+                world.m_7731_(_bp, _bs.m_61124_(_ip, value), 3);
             }
 
             Direction dir = Direction.SOUTH;
@@ -97,7 +96,7 @@ public class DarkOakCabinetCornerProProcedure {
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
             BlockState _bs = world.m_8055_(_bp);
             if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _ip && _ip.m_6908_().contains(value)) {
-                world.m_7731_(_bp, (BlockState)_bs.m_61124_(_ip, value), 3);
+                world.m_7731_(_bp, _bs.m_61124_(_ip, value), 3);
             }
 
             Direction dir = Direction.WEST;
@@ -120,7 +119,7 @@ public class DarkOakCabinetCornerProProcedure {
             BlockPos _bp = BlockPos.m_274561_(x, y, z);
             BlockState _bs = world.m_8055_(_bp);
             if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _ip && _ip.m_6908_().contains(value)) {
-                world.m_7731_(_bp, (BlockState)_bs.m_61124_(_ip, value), 3);
+                world.m_7731_(_bp, _bs.m_61124_(_ip, value), 3);
             }
 
             Direction dir = Direction.NORTH;

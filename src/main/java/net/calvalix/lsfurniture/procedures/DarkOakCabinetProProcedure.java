@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -28,9 +27,9 @@ public class DarkOakCabinetProProcedure {
         model = (BlockState)(new Object() {
             public BlockState with(BlockState blockState, String property, int newValue) {
                 Property<?> _prop = blockState.m_60734_().m_49965_().m_61081_(property);
-                return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(newValue) ? (BlockState)blockState.m_61124_(_ip, newValue) : blockState;
+                return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(newValue) ? blockState.m_61124_(_ip, newValue) : blockState;
             }
-        }.with(((Block)LsFurnitureModBlocks.DARK_OAK_CABINET.get()).m_49966_(), "blockstate", 0));
+        }.with(LsFurnitureModBlocks.DARK_OAK_CABINET.get().m_49966_(), "blockstate", 0));
         groupTag = "forge:dark_oak_cupboard_tag";
         // Each neighbour is tested on its face toward this block: the north neighbour's SOUTH
         // face, the east neighbour's WEST face, and so on. A sturdy face or a cupboard-tagged
@@ -42,7 +41,7 @@ public class DarkOakCabinetProProcedure {
             // Only "blockstate" is reset; the facing set by the corner logic is kept. Nothing
             // changes if the block has no integer "blockstate" or 0 is out of range.
             if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _ip && _ip.m_6908_().contains(value)) {
-                world.m_7731_(_bp, (BlockState)_bs.m_61124_(_ip, value), 3);
+                world.m_7731_(_bp, _bs.m_61124_(_ip, value), 3);
             }
         }
 

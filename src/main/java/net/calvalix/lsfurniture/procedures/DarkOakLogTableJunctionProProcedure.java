@@ -32,7 +32,7 @@ public class DarkOakLogTableJunctionProProcedure {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 				// The instanceof test and the range check guard the unchecked cast, so a wrong
 				// property name or value returns the input state rather than throwing.
-				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
+				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 			}
 		}.with(LsFurnitureModBlocks.DARK_OAK_LOG_TABLE.get().m_49966_(), "blockstate", 4);
 		// The tag id goes through toLowerCase with Locale.ENGLISH because ResourceLocation accepts

@@ -31,7 +31,7 @@ public class DarkOakLogTableStraightProProcedure {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 				// The cast only happens after instanceof and range checks pass. Otherwise the
 				// original state is returned unchanged.
-				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
+				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_((Property<Integer>) _ip, _newValue) : _bs;
 			}
 		}.with(LsFurnitureModBlocks.DARK_OAK_LOG_TABLE.get().m_49966_(), "blockstate", 2);
 		// The tag is read per neighbour through BlockTags.create, so any block in this tag counts

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -40,7 +39,7 @@ public class DarkOakSinkRecipeProcedure {
                 }
                 return 0;
             }
-        }.getAmount(0) >= 1 && (((entity instanceof Player _plrCldRem0 && _plrCldRem0.f_36096_ instanceof Supplier _slsCldRem0 && _slsCldRem0.get() instanceof Map _slotsCldRem0) ? ((Slot) _slotsCldRem0.get(Integer.valueOf(0))).m_7993_() : ItemStack.f_41583_).m_41720_() == ((Block) LsFurnitureModBlocks.DARK_OAK_COUNTER.get()).m_5456_() && new Object() {
+        }.getAmount(0) >= 1 && (((entity instanceof Player _plrCldRem0 && _plrCldRem0.f_36096_ instanceof Supplier _slsCldRem0 && _slsCldRem0.get() instanceof Map _slotsCldRem0) ? ((Slot) _slotsCldRem0.get(Integer.valueOf(0))).m_7993_() : ItemStack.f_41583_).m_41720_() == LsFurnitureModBlocks.DARK_OAK_COUNTER.get().m_5456_() && new Object() {
             public int getAmount(int sltid) {
                 if (entity instanceof Player) {
                     Player _plr = (Player) entity;

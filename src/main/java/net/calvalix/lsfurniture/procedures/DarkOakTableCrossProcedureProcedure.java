@@ -9,7 +9,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -25,7 +24,7 @@ public class DarkOakTableCrossProcedureProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z) {
       String groupTag = "";
       BlockState model = Blocks.f_50016_.m_49966_();
-      model = ((Block)LsFurnitureModBlocks.DARK_OAK_TABLE_CROSS.get()).m_49966_();
+      model = LsFurnitureModBlocks.DARK_OAK_TABLE_CROSS.get().m_49966_();
       groupTag = "forge:dark_oak_table";
       // A neighbour counts as joined if its face toward this block is sturdy or it carries the
       // group tag. All four sides must be joined, and the block must not already be the cross
@@ -78,11 +77,11 @@ public class DarkOakTableCrossProcedureProcedure {
          BlockState _bs = world.m_8055_(pos);
          Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
          if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-            world.m_7731_(pos, (BlockState)_bs.m_61124_((Property)_dp, _dir), 3);
+            world.m_7731_(pos, _bs.m_61124_((Property)_dp, _dir), 3);
          } else {
             _prop = _bs.m_60734_().m_49965_().m_61081_("axis");
             if (_prop instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_())) {
-               world.m_7731_(pos, (BlockState)_bs.m_61124_((Property)_ep, _dir.m_122434_()), 3);
+               world.m_7731_(pos, _bs.m_61124_((Property)_ep, _dir.m_122434_()), 3);
             }
          }
       }

@@ -9,7 +9,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -25,7 +24,7 @@ public class DarkOakTableEndProcedureProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z) {
       String groupTag = "";
       BlockState model = Blocks.f_50016_.m_49966_();
-      model = ((Block)LsFurnitureModBlocks.DARK_OAK_TABLE_END.get()).m_49966_();
+      model = LsFurnitureModBlocks.DARK_OAK_TABLE_END.get().m_49966_();
       // Every neighbour test below uses this tag, alongside a sturdy-face check on the side facing
       // this block.
       groupTag = "forge:dark_oak_table";
@@ -71,11 +70,11 @@ public class DarkOakTableEndProcedureProcedure {
          BlockState _bs = world.m_8055_(pos);
          Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
          if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-            world.m_7731_(pos, (BlockState)_bs.m_61124_((Property)_dp, _dir), 3);
+            world.m_7731_(pos, _bs.m_61124_((Property)_dp, _dir), 3);
          } else {
             _prop = _bs.m_60734_().m_49965_().m_61081_("axis");
             if (_prop instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_())) {
-               world.m_7731_(pos, (BlockState)_bs.m_61124_((Property)_ep, _dir.m_122434_()), 3);
+               world.m_7731_(pos, _bs.m_61124_((Property)_ep, _dir.m_122434_()), 3);
             }
          }
       }
@@ -120,11 +119,11 @@ public class DarkOakTableEndProcedureProcedure {
          BlockState _bs = world.m_8055_(pos);
          Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
          if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-            world.m_7731_(pos, (BlockState)_bs.m_61124_((Property)_dp, _dir), 3);
+            world.m_7731_(pos, _bs.m_61124_((Property)_dp, _dir), 3);
          } else {
             _prop = _bs.m_60734_().m_49965_().m_61081_("axis");
             if (_prop instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_())) {
-               world.m_7731_(pos, (BlockState)_bs.m_61124_((Property)_ep, _dir.m_122434_()), 3);
+               world.m_7731_(pos, _bs.m_61124_((Property)_ep, _dir.m_122434_()), 3);
             }
          }
       }
@@ -167,11 +166,11 @@ public class DarkOakTableEndProcedureProcedure {
          BlockState _bs = world.m_8055_(pos);
          Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
          if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-            world.m_7731_(pos, (BlockState)_bs.m_61124_((Property)_dp, _dir), 3);
+            world.m_7731_(pos, _bs.m_61124_((Property)_dp, _dir), 3);
          } else {
             _prop = _bs.m_60734_().m_49965_().m_61081_("axis");
             if (_prop instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_())) {
-               world.m_7731_(pos, (BlockState)_bs.m_61124_((Property)_ep, _dir.m_122434_()), 3);
+               world.m_7731_(pos, _bs.m_61124_((Property)_ep, _dir.m_122434_()), 3);
             }
          }
       }
@@ -216,11 +215,11 @@ public class DarkOakTableEndProcedureProcedure {
          // placed end piece rather than the old block.
          Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
          if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-            world.m_7731_(pos, (BlockState)_bs.m_61124_((Property)_dp, _dir), 3);
+            world.m_7731_(pos, _bs.m_61124_((Property)_dp, _dir), 3);
          } else {
             _prop = _bs.m_60734_().m_49965_().m_61081_("axis");
             if (_prop instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_())) {
-               world.m_7731_(pos, (BlockState)_bs.m_61124_((Property)_ep, _dir.m_122434_()), 3);
+               world.m_7731_(pos, _bs.m_61124_((Property)_ep, _dir.m_122434_()), 3);
             }
          }
       }

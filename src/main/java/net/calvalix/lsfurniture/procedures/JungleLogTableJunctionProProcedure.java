@@ -6,7 +6,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -35,7 +34,7 @@ public class JungleLogTableJunctionProProcedure {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 					return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_((IntegerProperty) _ip, _newValue) : _bs;
 				}
-			}.with(((Block) LsFurnitureModBlocks.JUNGLE_LOG_TABLE.get()).m_49966_(), "blockstate", 4));
+			}.with(LsFurnitureModBlocks.JUNGLE_LOG_TABLE.get().m_49966_(), "blockstate", 4));
 			// The id is lowercased with Locale.ENGLISH so it does not depend on the system locale,
 			// because resource ids must be lowercase.
 			_setval = "forge:jungle_log_table_tag";
@@ -81,7 +80,7 @@ public class JungleLogTableJunctionProProcedure {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 					return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_((IntegerProperty) _ip, _newValue) : _bs;
 				}
-			}.with(((Block) LsFurnitureModBlocks.JUNGLE_LOG_TABLE.get()).m_49966_(), "blockstate", 4));
+			}.with(LsFurnitureModBlocks.JUNGLE_LOG_TABLE.get().m_49966_(), "blockstate", 4));
 			_setval = "forge:jungle_log_table_tag";
 			// Only north lacks the tag, so the junction faces south.
 			if (!world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH))))
@@ -117,7 +116,7 @@ public class JungleLogTableJunctionProProcedure {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 					return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_((IntegerProperty) _ip, _newValue) : _bs;
 				}
-			}.with(((Block) LsFurnitureModBlocks.JUNGLE_LOG_TABLE.get()).m_49966_(), "blockstate", 4));
+			}.with(LsFurnitureModBlocks.JUNGLE_LOG_TABLE.get().m_49966_(), "blockstate", 4));
 			_setval = "forge:jungle_log_table_tag";
 			// Only east lacks the tag, so the junction faces west.
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH))))
@@ -153,7 +152,7 @@ public class JungleLogTableJunctionProProcedure {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 					return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_((IntegerProperty) _ip, _newValue) : _bs;
 				}
-			}.with(((Block) LsFurnitureModBlocks.JUNGLE_LOG_TABLE.get()).m_49966_(), "blockstate", 4));
+			}.with(LsFurnitureModBlocks.JUNGLE_LOG_TABLE.get().m_49966_(), "blockstate", 4));
 			_setval = "forge:jungle_log_table_tag";
 			// Only south lacks the tag, so the junction faces north.
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH)))) && !world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(_setval.toLowerCase(java.util.Locale.ENGLISH))))

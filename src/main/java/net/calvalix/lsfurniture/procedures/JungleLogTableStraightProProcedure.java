@@ -6,7 +6,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -34,7 +33,7 @@ public class JungleLogTableStraightProProcedure {
                             ? _bs.m_61124_((IntegerProperty) _ip, _newValue)
                             : _bs;
                 }
-            }.with(((Block) LsFurnitureModBlocks.JUNGLE_LOG_TABLE.get()).m_49966_(), "blockstate", 2));
+            }.with(LsFurnitureModBlocks.JUNGLE_LOG_TABLE.get().m_49966_(), "blockstate", 2));
             // The id is lowercased with Locale.ENGLISH so tag lookup does not depend on the system
             // locale.
             _setval = "forge:jungle_log_table_tag";
@@ -89,7 +88,7 @@ public class JungleLogTableStraightProProcedure {
                             ? _bs.m_61124_((IntegerProperty) _ip, _newValue)
                             : _bs;
                 }
-            }.with(((Block) LsFurnitureModBlocks.JUNGLE_LOG_TABLE.get()).m_49966_(), "blockstate", 2));
+            }.with(LsFurnitureModBlocks.JUNGLE_LOG_TABLE.get().m_49966_(), "blockstate", 2));
             _setval = "forge:jungle_log_table_tag";
             // East and west carry the tag and north and south do not. The run lies along X, and
             // the table faces north, across it.

@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -30,9 +29,9 @@ public class MangroveCabinetCornerProProcedure {
 		Model = (new Object() {
 			public BlockState with(BlockState _bs, String _property, int _newValue) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
-				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
+				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 			}
-		}).with((((Block) LsFurnitureModBlocks.MANGROVE_CABINET.get()).m_49966_()), "blockstate", (int) (1));
+		}).with((LsFurnitureModBlocks.MANGROVE_CABINET.get().m_49966_()), "blockstate", (int) (1));
 		// The tag id is lowercased before use because ResourceLocation rejects upper-case
 		// characters.
 		Group = (String) "" + "forge:mangrove_cupboard_tag";

@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -26,9 +25,9 @@ public class MangroveCabinetProProcedure {
 		Model = (new Object() {
 			public BlockState with(BlockState _bs, String _property, int _newValue) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
-				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
+				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_((Property<Integer>) _ip, (Integer) _newValue) : _bs;
 			}
-		}).with((((Block) LsFurnitureModBlocks.MANGROVE_CABINET.get()).m_49966_()), "blockstate", (int) (0));
+		}).with((LsFurnitureModBlocks.MANGROVE_CABINET.get().m_49966_()), "blockstate", (int) (0));
 		Group = (String) "" + "forge:mangrove_cupboard_tag";
 		// Each neighbour is tested on the face pointing back at this block, for example the block
 		// at z - 1 on its south face.

@@ -31,7 +31,7 @@ public class MangroveLogTableJunctionProProcedure {
 		model = new Object() {
 			public BlockState with(BlockState _bs, String _property, int _newValue) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
-				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_(_ip, _newValue) : _bs;
+				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 			}
 		}.with(LsFurnitureModBlocks.MANGROVE_LOG_TABLE.get().m_49966_(), "blockstate", 4);
 		groupTag = "forge:mangrove_log_table_tag";
@@ -65,7 +65,7 @@ public class MangroveLogTableJunctionProProcedure {
 					// and EAST and WEST cannot be told apart.
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty<?> _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -92,7 +92,7 @@ public class MangroveLogTableJunctionProProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty<?> _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -119,7 +119,7 @@ public class MangroveLogTableJunctionProProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty<?> _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -147,7 +147,7 @@ public class MangroveLogTableJunctionProProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty<?> _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
 				}
 			}
 		}

@@ -28,7 +28,7 @@ public class MangroveLogTableNoneProProcedure {
 			public BlockState with(BlockState _bs, String _property, int _newValue) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
 				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue)
-						? (BlockState) _bs.m_61124_((Property) _ip, _newValue) : _bs;
+						? _bs.m_61124_((Property) _ip, _newValue) : _bs;
 			}
 		}.with(LsFurnitureModBlocks.MANGROVE_LOG_TABLE.get().m_49966_(), "blockstate", 0);
 		groupTag = "forge:mangrove_log_table_tag";
@@ -43,7 +43,7 @@ public class MangroveLogTableNoneProProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 				}
 				{
 					Direction _dir = Direction.NORTH;
@@ -51,9 +51,9 @@ public class MangroveLogTableNoneProProcedure {
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 					else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}

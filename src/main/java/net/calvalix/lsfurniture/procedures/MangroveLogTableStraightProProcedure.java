@@ -28,7 +28,7 @@ public class MangroveLogTableStraightProProcedure {
 		model = new Object() {
 			public BlockState with(BlockState _bs, String _property, int _newValue) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
-				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_(_ip, _newValue) : _bs;
+				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 			}
 		}.with(LsFurnitureModBlocks.MANGROVE_LOG_TABLE.get().m_49966_(), "blockstate", 2);
 		groupTag = "forge:mangrove_log_table_tag";
@@ -58,7 +58,7 @@ public class MangroveLogTableStraightProProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty<?> _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -86,7 +86,7 @@ public class MangroveLogTableStraightProProcedure {
 				else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty<?> _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_((Property) _ap, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -98,7 +98,7 @@ public class MangroveLogTableStraightProProcedure {
 			return _bs.m_61124_(_dp, _dir);
 		_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 		if (_property instanceof EnumProperty<?> _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-			return (BlockState) _bs.m_61124_((Property) _ap, _dir.m_122434_());
+			return _bs.m_61124_((Property) _ap, _dir.m_122434_());
 		return _bs;
 	}
 }

@@ -27,9 +27,9 @@ public class OakBlindsClosedEndProProcedure {
         blockStateToApply = new Object() {
             public BlockState with(BlockState input, String property, int value) {
                 Property<?> prop = input.m_60734_().m_49965_().m_61081_(property);
-                return prop instanceof IntegerProperty integerProperty && prop.m_6908_().contains(value) ? (BlockState)input.m_61124_(integerProperty, value) : input;
+                return prop instanceof IntegerProperty integerProperty && prop.m_6908_().contains(value) ? input.m_61124_(integerProperty, value) : input;
             }
-        }.with(((Block)LsFurnitureModBlocks.OAK_BLINDS_CLOSED.get()).m_49966_(), "blockstate", 1);
+        }.with(LsFurnitureModBlocks.OAK_BLINDS_CLOSED.get().m_49966_(), "blockstate", 1);
         tag = "forge:oak_blind_closed_tag";
         if (world.m_8055_(BlockPos.m_274561_(x, y + 1.0, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))))) {
             // Block states are shared instances, so comparing by identity is enough to tell that
@@ -43,7 +43,7 @@ public class OakBlindsClosedEndProProcedure {
                 // holds 1; any other block is left as it is. Flag 3 notifies neighbours and sends
                 // the change to clients.
                 if (prop instanceof IntegerProperty integerProperty && integerProperty.m_6908_().contains(value)) {
-                    world.m_7731_(pos, (BlockState)blockState.m_61124_(integerProperty, value), 3);
+                    world.m_7731_(pos, blockState.m_61124_(integerProperty, value), 3);
                 }
             }
         }

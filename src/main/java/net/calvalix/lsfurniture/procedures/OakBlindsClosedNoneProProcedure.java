@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -26,9 +25,9 @@ public class OakBlindsClosedNoneProProcedure {
         blockStateToApply = new Object() {
             public BlockState with(BlockState input, String property, int value) {
                 Property<?> prop = input.m_60734_().m_49965_().m_61081_(property);
-                return prop instanceof IntegerProperty integerProperty && prop.m_6908_().contains(value) ? (BlockState)input.m_61124_(integerProperty, value) : input;
+                return prop instanceof IntegerProperty integerProperty && prop.m_6908_().contains(value) ? input.m_61124_(integerProperty, value) : input;
             }
-        }.with(((Block)LsFurnitureModBlocks.OAK_BLINDS_CLOSED.get()).m_49966_(), "blockstate", 0);
+        }.with(LsFurnitureModBlocks.OAK_BLINDS_CLOSED.get().m_49966_(), "blockstate", 0);
         tag = "forge:oak_blind_closed_tag";
         // Both parts must hold: the block above is outside the tag, and the current state is not
         // already the reference state.
@@ -40,7 +39,7 @@ public class OakBlindsClosedNoneProProcedure {
             // Skipped without error when the block has no integer blockstate property or its range
             // lacks 0.
             if (prop instanceof IntegerProperty integerProperty && integerProperty.m_6908_().contains(value)) {
-                world.m_7731_(pos, (BlockState)blockState.m_61124_(integerProperty, value), 3);
+                world.m_7731_(pos, blockState.m_61124_(integerProperty, value), 3);
             }
         }
     }

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -26,9 +25,9 @@ public class OakBlindsEndProProcedure {
         blockStateToApply = new Object() {
             public BlockState with(BlockState input, String property, int value) {
                 Property<?> prop = input.m_60734_().m_49965_().m_61081_(property);
-                return prop instanceof IntegerProperty integerProperty && prop.m_6908_().contains(value) ? (BlockState)input.m_61124_(integerProperty, value) : input;
+                return prop instanceof IntegerProperty integerProperty && prop.m_6908_().contains(value) ? input.m_61124_(integerProperty, value) : input;
             }
-        }.with(((Block)LsFurnitureModBlocks.OAK_BLINDS.get()).m_49966_(), "blockstate", 1);
+        }.with(LsFurnitureModBlocks.OAK_BLINDS.get().m_49966_(), "blockstate", 1);
         tag = "forge:oak_blinds_tag";
         if (world.m_8055_(BlockPos.m_274561_(x, y + 1.0, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH))))) {
             // Identity comparison is enough, because equal block states are the same instance.
@@ -40,7 +39,7 @@ public class OakBlindsEndProProcedure {
                 // Writes only if the block has an integer blockstate property whose range includes
                 // 1. Otherwise the block stays untouched.
                 if (prop instanceof IntegerProperty integerProperty && integerProperty.m_6908_().contains(value)) {
-                    world.m_7731_(pos, (BlockState)blockState.m_61124_(integerProperty, value), 3);
+                    world.m_7731_(pos, blockState.m_61124_(integerProperty, value), 3);
                 }
             }
         }

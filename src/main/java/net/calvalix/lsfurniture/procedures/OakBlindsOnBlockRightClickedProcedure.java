@@ -5,7 +5,6 @@ import java.util.Map;
 import net.calvalix.lsfurniture.init.LsFurnitureModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -22,11 +21,11 @@ public class OakBlindsOnBlockRightClickedProcedure {
         if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == new Object() {
             public BlockState with(BlockState input, String property, int value) {
                 Property<?> prop = input.m_60734_().m_49965_().m_61081_(property);
-                return prop instanceof IntegerProperty integerProperty && prop.m_6908_().contains(value) ? (BlockState)input.m_61124_(integerProperty, value) : input;
+                return prop instanceof IntegerProperty integerProperty && prop.m_6908_().contains(value) ? input.m_61124_(integerProperty, value) : input;
             }
-        }.with(((Block)LsFurnitureModBlocks.OAK_BLINDS.get()).m_49966_(), "blockstate", 0).m_60734_()) {
+        }.with(LsFurnitureModBlocks.OAK_BLINDS.get().m_49966_(), "blockstate", 0).m_60734_()) {
             BlockPos blockPos = BlockPos.m_274561_(x, y, z);
-            BlockState newBlockState = ((Block)LsFurnitureModBlocks.OAK_BLINDS_CLOSED.get()).m_49966_();
+            BlockState newBlockState = LsFurnitureModBlocks.OAK_BLINDS_CLOSED.get().m_49966_();
             BlockState oldBlockState = world.m_8055_(blockPos);
             // Copies each property of the old state whose name also exists on the new block. A
             // value the new property rejects throws, and the catch skips it, leaving the new
@@ -35,7 +34,7 @@ public class OakBlindsOnBlockRightClickedProcedure {
                 Property property = newBlockState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                 if (property != null && newBlockState.m_61143_(property) != null)
                     try {
-                        newBlockState = (BlockState)newBlockState.m_61124_(property, (Comparable) entry.getValue());
+                        newBlockState = newBlockState.m_61124_(property, (Comparable) entry.getValue());
                     } catch (Exception e) {}
             }
             // First write places the swapped block. The block below reads that block back, so the
@@ -49,20 +48,20 @@ public class OakBlindsOnBlockRightClickedProcedure {
                 BlockState blockState = world.m_8055_(pos);
                 Property<?> prop = blockState.m_60734_().m_49965_().m_61081_("blockstate");
                 if (prop instanceof IntegerProperty integerProperty && integerProperty.m_6908_().contains(value)) {
-                    world.m_7731_(pos, (BlockState)blockState.m_61124_(integerProperty, value), 3);
+                    world.m_7731_(pos, blockState.m_61124_(integerProperty, value), 3);
                 }
             }
         } else {
             if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == new Object() {
                 public BlockState with(BlockState input, String property, int value) {
                     Property<?> prop = input.m_60734_().m_49965_().m_61081_(property);
-                    return prop instanceof IntegerProperty integerProperty && prop.m_6908_().contains(value) ? (BlockState)input.m_61124_(integerProperty, value) : input;
+                    return prop instanceof IntegerProperty integerProperty && prop.m_6908_().contains(value) ? input.m_61124_(integerProperty, value) : input;
                 }
-            }.with(((Block)LsFurnitureModBlocks.OAK_BLINDS.get()).m_49966_(), "blockstate", 1).m_60734_()) {
+            }.with(LsFurnitureModBlocks.OAK_BLINDS.get().m_49966_(), "blockstate", 1).m_60734_()) {
                 BlockPos blockPos = BlockPos.m_274561_(x, y, z);
                 // Same swap to OAK_BLINDS_CLOSED as the branch above, but it ends with blockstate
                 // 1.
-                BlockState newBlockState = ((Block)LsFurnitureModBlocks.OAK_BLINDS_CLOSED.get()).m_49966_();
+                BlockState newBlockState = LsFurnitureModBlocks.OAK_BLINDS_CLOSED.get().m_49966_();
                 BlockState oldBlockState = world.m_8055_(blockPos);
                 // Copies properties by name. A rejected value is dropped by the catch rather than
                 // aborting the swap.
@@ -70,7 +69,7 @@ public class OakBlindsOnBlockRightClickedProcedure {
                     Property property = newBlockState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                     if (property != null && newBlockState.m_61143_(property) != null)
                         try {
-                            newBlockState = (BlockState)newBlockState.m_61124_(property, (Comparable) entry.getValue());
+                            newBlockState = newBlockState.m_61124_(property, (Comparable) entry.getValue());
                         } catch (Exception e) {}
                 }
                 world.m_7731_(blockPos, newBlockState, 3);
@@ -82,26 +81,26 @@ public class OakBlindsOnBlockRightClickedProcedure {
                     BlockState blockState = world.m_8055_(pos);
                     Property<?> prop = blockState.m_60734_().m_49965_().m_61081_("blockstate");
                     if (prop instanceof IntegerProperty integerProperty && integerProperty.m_6908_().contains(value)) {
-                        world.m_7731_(pos, (BlockState)blockState.m_61124_(integerProperty, value), 3);
+                        world.m_7731_(pos, blockState.m_61124_(integerProperty, value), 3);
                     }
                 }
             } else {
                 if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == new Object() {
                     public BlockState with(BlockState input, String property, int value) {
                         Property<?> prop = input.m_60734_().m_49965_().m_61081_(property);
-                        return prop instanceof IntegerProperty integerProperty && prop.m_6908_().contains(value) ? (BlockState)input.m_61124_(integerProperty, value) : input;
+                        return prop instanceof IntegerProperty integerProperty && prop.m_6908_().contains(value) ? input.m_61124_(integerProperty, value) : input;
                     }
-                }.with(((Block)LsFurnitureModBlocks.OAK_BLINDS_CLOSED.get()).m_49966_(), "blockstate", 1).m_60734_()) {
+                }.with(LsFurnitureModBlocks.OAK_BLINDS_CLOSED.get().m_49966_(), "blockstate", 1).m_60734_()) {
                     BlockPos blockPos = BlockPos.m_274561_(x, y, z);
                     // Reverse direction: the closed block becomes OAK_BLINDS, again copying
                     // matching properties before the explicit blockstate write.
-                    BlockState newBlockState = ((Block)LsFurnitureModBlocks.OAK_BLINDS.get()).m_49966_();
+                    BlockState newBlockState = LsFurnitureModBlocks.OAK_BLINDS.get().m_49966_();
                     BlockState oldBlockState = world.m_8055_(blockPos);
                     for (Map.Entry<Property<?>, Comparable<?>> entry : oldBlockState.m_61148_().entrySet()) {
                         Property property = newBlockState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                         if (property != null && newBlockState.m_61143_(property) != null)
                             try {
-                                newBlockState = (BlockState)newBlockState.m_61124_(property, (Comparable) entry.getValue());
+                                newBlockState = newBlockState.m_61124_(property, (Comparable) entry.getValue());
                             } catch (Exception e) {}
                     }
                     world.m_7731_(blockPos, newBlockState, 3);
@@ -112,7 +111,7 @@ public class OakBlindsOnBlockRightClickedProcedure {
                         BlockState blockState = world.m_8055_(pos);
                         Property<?> prop = blockState.m_60734_().m_49965_().m_61081_("blockstate");
                         if (prop instanceof IntegerProperty integerProperty && integerProperty.m_6908_().contains(value)) {
-                            world.m_7731_(pos, (BlockState)blockState.m_61124_(integerProperty, value), 3);
+                            world.m_7731_(pos, blockState.m_61124_(integerProperty, value), 3);
                         }
                     }
                 } else {
@@ -121,19 +120,19 @@ public class OakBlindsOnBlockRightClickedProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == new Object() {
                         public BlockState with(BlockState input, String property, int value) {
                             Property<?> prop = input.m_60734_().m_49965_().m_61081_(property);
-                            return prop instanceof IntegerProperty integerProperty && prop.m_6908_().contains(value) ? (BlockState)input.m_61124_(integerProperty, value) : input;
+                            return prop instanceof IntegerProperty integerProperty && prop.m_6908_().contains(value) ? input.m_61124_(integerProperty, value) : input;
                         }
-                    }.with(((Block)LsFurnitureModBlocks.OAK_BLINDS_CLOSED.get()).m_49966_(), "blockstate", 0).m_60734_()) {
+                    }.with(LsFurnitureModBlocks.OAK_BLINDS_CLOSED.get().m_49966_(), "blockstate", 0).m_60734_()) {
                         BlockPos blockPos = BlockPos.m_274561_(x, y, z);
                         // Turns the closed block back into OAK_BLINDS, keeping matching
                         // properties.
-                        BlockState newBlockState = ((Block)LsFurnitureModBlocks.OAK_BLINDS.get()).m_49966_();
+                        BlockState newBlockState = LsFurnitureModBlocks.OAK_BLINDS.get().m_49966_();
                         BlockState oldBlockState = world.m_8055_(blockPos);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : oldBlockState.m_61148_().entrySet()) {
                             Property property = newBlockState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                             if (property != null && newBlockState.m_61143_(property) != null)
                                 try {
-                                    newBlockState = (BlockState)newBlockState.m_61124_(property, (Comparable) entry.getValue());
+                                    newBlockState = newBlockState.m_61124_(property, (Comparable) entry.getValue());
                                 } catch (Exception e) {}
                         }
                         world.m_7731_(blockPos, newBlockState, 3);
@@ -145,7 +144,7 @@ public class OakBlindsOnBlockRightClickedProcedure {
                             BlockState blockState = world.m_8055_(pos);
                             Property<?> prop = blockState.m_60734_().m_49965_().m_61081_("blockstate");
                             if (prop instanceof IntegerProperty integerProperty && integerProperty.m_6908_().contains(value)) {
-                                world.m_7731_(pos, (BlockState)blockState.m_61124_(integerProperty, value), 3);
+                                world.m_7731_(pos, blockState.m_61124_(integerProperty, value), 3);
                             }
                         }
                     }

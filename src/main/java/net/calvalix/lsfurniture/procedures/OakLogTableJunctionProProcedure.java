@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -30,9 +29,9 @@ public class OakLogTableJunctionProProcedure {
             public BlockState with(BlockState _bs, String _property, int _newValue) {
                 Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
                 return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue)
-                        ? (BlockState)_bs.m_61124_((Property)_ip, _newValue) : _bs;
+                        ? _bs.m_61124_((Property)_ip, _newValue) : _bs;
             }
-        }.with(((Block) LsFurnitureModBlocks.OAK_LOG_TABLE.get()).m_49966_(), "blockstate", 4);
+        }.with(LsFurnitureModBlocks.OAK_LOG_TABLE.get().m_49966_(), "blockstate", 4);
         // The tag name is lower-cased with a fixed locale before each lookup. Every neighbour
         // check below tests membership in this one tag.
         groupTag = "forge:oak_log_table_tag";
@@ -64,7 +63,7 @@ public class OakLogTableJunctionProProcedure {
                     // Writing a value outside the property's allowed set would throw, so the value
                     // is checked with contains() first.
                     if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
                 }
                 {
                     // Falls back to an "axis" property when there is no "facing". EAST then maps
@@ -76,9 +75,9 @@ public class OakLogTableJunctionProProcedure {
                     // Flag 3 both updates neighbours and sends the change to clients, so the new
                     // shape renders.
                     if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
                     else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
                 }
             }
         }
@@ -105,7 +104,7 @@ public class OakLogTableJunctionProProcedure {
                     BlockPos _pos = BlockPos.m_274561_(x, y, z);
                     BlockState _bs = world.m_8055_(_pos);
                     if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
                 }
                 {
                     Direction _dir = Direction.SOUTH;
@@ -113,9 +112,9 @@ public class OakLogTableJunctionProProcedure {
                     BlockState _bs = world.m_8055_(_pos);
                     Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                     if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
                     else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
                 }
             }
         }
@@ -140,7 +139,7 @@ public class OakLogTableJunctionProProcedure {
                     BlockPos _pos = BlockPos.m_274561_(x, y, z);
                     BlockState _bs = world.m_8055_(_pos);
                     if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
                 }
                 {
                     // WEST maps to the X axis when the block has only an "axis" property, the same
@@ -150,9 +149,9 @@ public class OakLogTableJunctionProProcedure {
                     BlockState _bs = world.m_8055_(_pos);
                     Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                     if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
                     else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
                 }
             }
         }
@@ -178,7 +177,7 @@ public class OakLogTableJunctionProProcedure {
                     BlockPos _pos = BlockPos.m_274561_(x, y, z);
                     BlockState _bs = world.m_8055_(_pos);
                     if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
                 }
                 {
                     // NORTH maps to the Z axis for blocks that only have an "axis" property.
@@ -187,9 +186,9 @@ public class OakLogTableJunctionProProcedure {
                     BlockState _bs = world.m_8055_(_pos);
                     Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                     if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
                     else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
                 }
             }
         }

@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -26,9 +25,9 @@ public class OakLogTableStraightProProcedure {
             public BlockState with(BlockState _bs, String _property, int _newValue) {
                 Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
                 return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue)
-                        ? (BlockState)_bs.m_61124_((Property)_ip, _newValue) : _bs;
+                        ? _bs.m_61124_((Property)_ip, _newValue) : _bs;
             }
-        }.with(((Block) LsFurnitureModBlocks.OAK_LOG_TABLE.get()).m_49966_(), "blockstate", 2);
+        }.with(LsFurnitureModBlocks.OAK_LOG_TABLE.get().m_49966_(), "blockstate", 2);
         // Same tag as the other shape procedures, so any block in it counts as a connection.
         groupTag = "forge:oak_log_table_tag";
         // Two opposite connected neighbours: straight shape along that line
@@ -56,7 +55,7 @@ public class OakLogTableStraightProProcedure {
                     BlockPos _pos = BlockPos.m_274561_(x, y, z);
                     BlockState _bs = world.m_8055_(_pos);
                     if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
                 }
                 {
                     // With only an "axis" property, EAST becomes the X axis, across the Z-running
@@ -66,9 +65,9 @@ public class OakLogTableStraightProProcedure {
                     BlockState _bs = world.m_8055_(_pos);
                     Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                     if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
                     else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
                 }
             }
         }
@@ -95,7 +94,7 @@ public class OakLogTableStraightProProcedure {
                     BlockPos _pos = BlockPos.m_274561_(x, y, z);
                     BlockState _bs = world.m_8055_(_pos);
                     if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
                 }
                 {
                     // NORTH maps to the Z axis for axis-only blocks. These two straight cases need
@@ -105,9 +104,9 @@ public class OakLogTableStraightProProcedure {
                     BlockState _bs = world.m_8055_(_pos);
                     Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                     if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
                     else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-                        world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+                        world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
                 }
             }
         }

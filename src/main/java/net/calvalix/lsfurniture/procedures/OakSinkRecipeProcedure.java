@@ -39,7 +39,7 @@ public class OakSinkRecipeProcedure {
                 return 0;
             }
         }.getAmount(0) >= 1 && ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots)
-                ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == ((Block) LsFurnitureModBlocks.OAK_COUNTER.get()).m_5456_()
+                ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == LsFurnitureModBlocks.OAK_COUNTER.get().m_5456_()
 
                 && new Object() {
             public int getAmount(int slotid) {

@@ -75,7 +75,7 @@ public class OakWhiteCornerProProcedure {
 			else {
 				_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 				if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(Dir.m_122434_()))
-					world.m_7731_(_bp, (BlockState) _bs.m_61124_((Property) _ap, Dir.m_122434_()), 3);
+					world.m_7731_(_bp, _bs.m_61124_((Property) _ap, Dir.m_122434_()), 3);
 			}
 		}
 		// East branch: tagged at x+1 and z+1, untagged at z-1 and x-1.
@@ -111,7 +111,7 @@ public class OakWhiteCornerProProcedure {
 			else {
 				_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 				if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(Dir.m_122434_()))
-					world.m_7731_(_bp, (BlockState) _bs.m_61124_((Property) _ap, Dir.m_122434_()), 3);
+					world.m_7731_(_bp, _bs.m_61124_((Property) _ap, Dir.m_122434_()), 3);
 			}
 		}
 		// South branch: tagged at z+1 and x-1, untagged at z-1 and x+1.
@@ -147,7 +147,7 @@ public class OakWhiteCornerProProcedure {
 			else {
 				_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 				if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(Dir.m_122434_()))
-					world.m_7731_(_bp, (BlockState) _bs.m_61124_((Property) _ap, Dir.m_122434_()), 3);
+					world.m_7731_(_bp, _bs.m_61124_((Property) _ap, Dir.m_122434_()), 3);
 			}
 		}
 		// West branch: tagged at z-1 and x-1, untagged at x+1 and z+1.
@@ -183,7 +183,7 @@ public class OakWhiteCornerProProcedure {
 			else {
 				_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 				if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(Dir.m_122434_()))
-					world.m_7731_(_bp, (BlockState) _bs.m_61124_((Property) _ap, Dir.m_122434_()), 3);
+					world.m_7731_(_bp, _bs.m_61124_((Property) _ap, Dir.m_122434_()), 3);
 			}
 		}
 	}

@@ -32,7 +32,7 @@ public class SpruceCounterCornerProProcedure {
         // the world.
         BlockState model = Blocks.f_50016_.m_49966_();
 
-        model = ((Block) LsFurnitureModBlocks.SPRUCE_COUNTER_CORNER.get()).m_49966_();
+        model = LsFurnitureModBlocks.SPRUCE_COUNTER_CORNER.get().m_49966_();
         // The tag path is lowercased before each lookup because a resource location rejects
         // upper-case characters; the tag's contents are defined in data, not here.
         groupTag = "forge:spruce_counter_tag";
@@ -75,13 +75,13 @@ public class SpruceCounterCornerProProcedure {
             // Set the "facing" property, or the "axis" property if there is no usable facing
             Property<?> property = state.m_60734_().m_49965_().m_61081_("facing");
             if (property instanceof DirectionProperty dp && dp.m_6908_().contains(direction)) {
-                world.m_7731_(pos, (BlockState) state.m_61124_(dp, direction), 3);
+                world.m_7731_(pos, state.m_61124_(dp, direction), 3);
             } else {
                 property = state.m_60734_().m_49965_().m_61081_("axis");
                 // The fallback uses the direction's axis, so EAST gives X. A block with neither a
                 // facing nor an axis property keeps the corner's default orientation.
                 if (property instanceof EnumProperty ep && ep.m_6908_().contains(direction.m_122434_())) {
-                    world.m_7731_(pos, (BlockState) state.m_61124_(ep, direction.m_122434_()), 3);
+                    world.m_7731_(pos, state.m_61124_(ep, direction.m_122434_()), 3);
                 }
             }
         }
@@ -115,11 +115,11 @@ public class SpruceCounterCornerProProcedure {
             // Set the "facing" property, or the "axis" property if there is no usable facing
             Property<?> property = state.m_60734_().m_49965_().m_61081_("facing");
             if (property instanceof DirectionProperty dp && dp.m_6908_().contains(direction)) {
-                world.m_7731_(pos, (BlockState) state.m_61124_(dp, direction), 3);
+                world.m_7731_(pos, state.m_61124_(dp, direction), 3);
             } else {
                 property = state.m_60734_().m_49965_().m_61081_("axis");
                 if (property instanceof EnumProperty ep && ep.m_6908_().contains(direction.m_122434_())) {
-                    world.m_7731_(pos, (BlockState) state.m_61124_(ep, direction.m_122434_()), 3);
+                    world.m_7731_(pos, state.m_61124_(ep, direction.m_122434_()), 3);
                 }
             }
         }
@@ -153,11 +153,11 @@ public class SpruceCounterCornerProProcedure {
             // Set the "facing" property, or the "axis" property if there is no usable facing
             Property<?> property = state.m_60734_().m_49965_().m_61081_("facing");
             if (property instanceof DirectionProperty dp && dp.m_6908_().contains(direction)) {
-                world.m_7731_(pos, (BlockState) state.m_61124_(dp, direction), 3);
+                world.m_7731_(pos, state.m_61124_(dp, direction), 3);
             } else {
                 property = state.m_60734_().m_49965_().m_61081_("axis");
                 if (property instanceof EnumProperty ep && ep.m_6908_().contains(direction.m_122434_())) {
-                    world.m_7731_(pos, (BlockState) state.m_61124_(ep, direction.m_122434_()), 3);
+                    world.m_7731_(pos, state.m_61124_(ep, direction.m_122434_()), 3);
                 }
             }
         }
@@ -192,11 +192,11 @@ public class SpruceCounterCornerProProcedure {
             // Set the "facing" property, or the "axis" property if there is no usable facing
             Property<?> property = state.m_60734_().m_49965_().m_61081_("facing");
             if (property instanceof DirectionProperty dp && dp.m_6908_().contains(direction)) {
-                world.m_7731_(pos, (BlockState) state.m_61124_(dp, direction), 3);
+                world.m_7731_(pos, state.m_61124_(dp, direction), 3);
             } else {
                 property = state.m_60734_().m_49965_().m_61081_("axis");
                 if (property instanceof EnumProperty ep && ep.m_6908_().contains(direction.m_122434_())) {
-                    world.m_7731_(pos, (BlockState) state.m_61124_(ep, direction.m_122434_()), 3);
+                    world.m_7731_(pos, state.m_61124_(ep, direction.m_122434_()), 3);
                 }
             }
         }

@@ -9,7 +9,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -28,7 +27,7 @@ public class SpruceCounterProProcedure {
         String groupTag = "";
         BlockState model = Blocks.f_50016_.m_49966_();
 
-        model = ((Block) LsFurnitureModBlocks.SPRUCE_COUNTER.get()).m_49966_();
+        model = LsFurnitureModBlocks.SPRUCE_COUNTER.get().m_49966_();
         groupTag = "forge:spruce_counter_tag";
         // Place the plain counter only when no side neighbour is sturdy or in the group
         if (!world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60783_(world, BlockPos.m_274561_(x, y, z - 1), Direction.SOUTH)
@@ -67,11 +66,11 @@ public class SpruceCounterProProcedure {
             // Set the "facing" property, or the "axis" property if there is no usable facing
             Property<?> property = state.m_60734_().m_49965_().m_61081_("facing");
             if (property instanceof DirectionProperty dp && dp.m_6908_().contains(direction)) {
-                world.m_7731_(pos, (BlockState) state.m_61124_(dp, direction), 3);
+                world.m_7731_(pos, state.m_61124_(dp, direction), 3);
             } else {
                 property = state.m_60734_().m_49965_().m_61081_("axis");
                 if (property instanceof EnumProperty ep && ep.m_6908_().contains(direction.m_122434_())) {
-                    world.m_7731_(pos, (BlockState) state.m_61124_(ep, direction.m_122434_()), 3);
+                    world.m_7731_(pos, state.m_61124_(ep, direction.m_122434_()), 3);
                 }
             }
         }

@@ -27,7 +27,7 @@ public class SpruceLogTableJunctionProProcedure {
 		BS = new Object() {
 			public BlockState with(BlockState _bs, String property, int newValue) {
 				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
-				return _property instanceof IntegerProperty _ip && _property.m_6908_().contains(newValue) ? (BlockState) _bs.m_61124_(_ip, newValue) : _bs;
+				return _property instanceof IntegerProperty _ip && _property.m_6908_().contains(newValue) ? _bs.m_61124_(_ip, newValue) : _bs;
 			}
 		}.with(LsFurnitureModBlocks.SPRUCE_LOG_TABLE.get().m_49966_(), "blockstate", 4);
 		Group = "forge:spruce_log_table_tag";

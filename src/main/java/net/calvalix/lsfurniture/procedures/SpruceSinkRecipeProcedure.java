@@ -45,7 +45,7 @@ public class SpruceSinkRecipeProcedure {
                // A 0 fails the >= 1 test, and && then skips the item comparison.
                return 0;
             }
-         }.getAmount(0) >= 1 && (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _mnCldCheck2 && _mnCldCheck2.get() instanceof Map _slCldCheck2 ? ((Slot)_slCldCheck2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == ((Block)LsFurnitureModBlocks.SPRUCE_COUNTER.get()).m_5456_() && new Object() {
+         }.getAmount(0) >= 1 && (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _mnCldCheck2 && _mnCldCheck2.get() instanceof Map _slCldCheck2 ? ((Slot)_slCldCheck2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == LsFurnitureModBlocks.SPRUCE_COUNTER.get().m_5456_() && new Object() {
             // Count for slot 1. After it, slots 2 and 3 are both compared by item only against
             // Blocks.f_50016_, with no count check, so their stack sizes never matter.
             public int getAmount(int sltid) {

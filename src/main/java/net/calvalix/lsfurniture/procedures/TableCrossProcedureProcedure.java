@@ -70,11 +70,11 @@ public class TableCrossProcedureProcedure {
             BlockState state = world.m_8055_(pos);
             Property<?> property = state.m_60734_().m_49965_().m_61081_("facing");
             if (property instanceof DirectionProperty _dp && _dp.m_6908_().contains(direction)) {
-                world.m_7731_(pos, (BlockState) state.m_61124_(_dp, direction), 3);
+                world.m_7731_(pos, state.m_61124_(_dp, direction), 3);
             } else {
                 property = state.m_60734_().m_49965_().m_61081_("axis");
                 if (property instanceof EnumProperty<?> _ap && _ap.m_6908_().contains(direction.m_122434_())) {
-                    world.m_7731_(pos, (BlockState) state.m_61124_((Property) _ap, direction.m_122434_()), 3);
+                    world.m_7731_(pos, state.m_61124_((Property) _ap, direction.m_122434_()), 3);
                 }
             }
         }

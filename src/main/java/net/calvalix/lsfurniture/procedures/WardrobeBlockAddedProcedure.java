@@ -12,7 +12,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -40,7 +39,7 @@ public class WardrobeBlockAddedProcedure {
                 BlockPos _bp = BlockPos.m_274561_(x, y, z);
                 // Start from the bottom half's default state and carry over any matching
                 // properties from the wardrobe being replaced.
-                BlockState _bs = ((Block) LsFurnitureModBlocks.OAK_WARDROBE_BOTTOM.get()).m_49966_();
+                BlockState _bs = LsFurnitureModBlocks.OAK_WARDROBE_BOTTOM.get().m_49966_();
                 BlockState _bso = world.m_8055_(_bp);
                 // Each property value of the placed wardrobe is tried on the bottom half in turn.
                 for (Iterator iterator = _bso.m_61148_().entrySet().iterator(); iterator.hasNext(); ) {
@@ -53,7 +52,7 @@ public class WardrobeBlockAddedProcedure {
                     // A value the bottom half's property does not allow throws here. It is
                     // swallowed, and that property keeps its default.
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -81,7 +80,7 @@ public class WardrobeBlockAddedProcedure {
                 // The upper half copies properties from whatever state is above now, not from the
                 // wardrobe. Its facing is set afterwards, from the bottom half.
                 BlockPos _bp1 = BlockPos.m_274561_(x, y + 1.0, z);
-                BlockState _bs1 = ((Block) LsFurnitureModBlocks.OAK_WARDROBE_TOP.get()).m_49966_();
+                BlockState _bs1 = LsFurnitureModBlocks.OAK_WARDROBE_TOP.get().m_49966_();
                 BlockState _bso1 = world.m_8055_(_bp1);
                 for (Iterator iterator1 = _bso1.m_61148_().entrySet().iterator(); iterator1.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator1.next();
@@ -183,7 +182,7 @@ public class WardrobeBlockAddedProcedure {
             if (world.m_46859_(BlockPos.m_274561_(x + 0.5, y + 1.0, z + 0.5))) {
                 BlockPos _bp = BlockPos.m_274561_(x, y, z);
                 // The bottom half for spruce must match the wood type checked above.
-                BlockState _bs = ((Block) LsFurnitureModBlocks.SPRUCE_WARDROBE_BOTTOM.get()).m_49966_();
+                BlockState _bs = LsFurnitureModBlocks.SPRUCE_WARDROBE_BOTTOM.get().m_49966_();
                 BlockState _bso = world.m_8055_(_bp);
                 for (Iterator iterator = _bso.m_61148_().entrySet().iterator(); iterator.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
@@ -191,7 +190,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -211,7 +210,7 @@ public class WardrobeBlockAddedProcedure {
                 }
                 BlockPos _bp1 = BlockPos.m_274561_(x, y + 1.0, z);
                 // The top half for spruce must match the wood type checked above.
-                BlockState _bs1 = ((Block) LsFurnitureModBlocks.SPRUCE_WARDROBE_TOP.get()).m_49966_();
+                BlockState _bs1 = LsFurnitureModBlocks.SPRUCE_WARDROBE_TOP.get().m_49966_();
                 BlockState _bso1 = world.m_8055_(_bp1);
                 for (Iterator iterator1 = _bso1.m_61148_().entrySet().iterator(); iterator1.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator1.next();
@@ -285,7 +284,7 @@ public class WardrobeBlockAddedProcedure {
             if (world.m_46859_(BlockPos.m_274561_(x + 0.5, y + 1.0, z + 0.5))) {
                 BlockPos _bp = BlockPos.m_274561_(x, y, z);
                 // The bottom half for birch must match the wood type checked above.
-                BlockState _bs = ((Block) LsFurnitureModBlocks.BIRCH_WARDROBE_BOTTOM.get()).m_49966_();
+                BlockState _bs = LsFurnitureModBlocks.BIRCH_WARDROBE_BOTTOM.get().m_49966_();
                 BlockState _bso = world.m_8055_(_bp);
                 for (Iterator iterator = _bso.m_61148_().entrySet().iterator(); iterator.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
@@ -293,7 +292,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -313,7 +312,7 @@ public class WardrobeBlockAddedProcedure {
                 }
                 BlockPos _bp1 = BlockPos.m_274561_(x, y + 1.0, z);
                 // The top half for birch must match the wood type checked above.
-                BlockState _bs1 = ((Block) LsFurnitureModBlocks.BIRCH_WARDROBE_TOP.get()).m_49966_();
+                BlockState _bs1 = LsFurnitureModBlocks.BIRCH_WARDROBE_TOP.get().m_49966_();
                 BlockState _bso1 = world.m_8055_(_bp1);
                 for (Iterator iterator1 = _bso1.m_61148_().entrySet().iterator(); iterator1.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator1.next();
@@ -387,7 +386,7 @@ public class WardrobeBlockAddedProcedure {
             if (world.m_46859_(BlockPos.m_274561_(x + 0.5, y + 1.0, z + 0.5))) {
                 BlockPos _bp = BlockPos.m_274561_(x, y, z);
                 // The bottom half for jungle must match the wood type checked above.
-                BlockState _bs = ((Block) LsFurnitureModBlocks.JUNGLE_WARDROBE_BOTTOM.get()).m_49966_();
+                BlockState _bs = LsFurnitureModBlocks.JUNGLE_WARDROBE_BOTTOM.get().m_49966_();
                 BlockState _bso = world.m_8055_(_bp);
                 for (Iterator iterator = _bso.m_61148_().entrySet().iterator(); iterator.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
@@ -395,7 +394,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -415,7 +414,7 @@ public class WardrobeBlockAddedProcedure {
                 }
                 BlockPos _bp1 = BlockPos.m_274561_(x, y + 1.0, z);
                 // The top half for jungle must match the wood type checked above.
-                BlockState _bs1 = ((Block) LsFurnitureModBlocks.JUNGLE_WARDROBE_TOP.get()).m_49966_();
+                BlockState _bs1 = LsFurnitureModBlocks.JUNGLE_WARDROBE_TOP.get().m_49966_();
                 BlockState _bso1 = world.m_8055_(_bp1);
                 for (Iterator iterator1 = _bso1.m_61148_().entrySet().iterator(); iterator1.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator1.next();
@@ -489,7 +488,7 @@ public class WardrobeBlockAddedProcedure {
             if (world.m_46859_(BlockPos.m_274561_(x + 0.5, y + 1.0, z + 0.5))) {
                 BlockPos _bp = BlockPos.m_274561_(x, y, z);
                 // The bottom half for acacia must match the wood type checked above.
-                BlockState _bs = ((Block) LsFurnitureModBlocks.ACACIA_WARDROBE_BOTTOM.get()).m_49966_();
+                BlockState _bs = LsFurnitureModBlocks.ACACIA_WARDROBE_BOTTOM.get().m_49966_();
                 BlockState _bso = world.m_8055_(_bp);
                 for (Iterator iterator = _bso.m_61148_().entrySet().iterator(); iterator.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
@@ -497,7 +496,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -517,7 +516,7 @@ public class WardrobeBlockAddedProcedure {
                 }
                 BlockPos _bp1 = BlockPos.m_274561_(x, y + 1.0, z);
                 // The top half for acacia must match the wood type checked above.
-                BlockState _bs1 = ((Block) LsFurnitureModBlocks.ACACIA_WARDROBE_TOP.get()).m_49966_();
+                BlockState _bs1 = LsFurnitureModBlocks.ACACIA_WARDROBE_TOP.get().m_49966_();
                 BlockState _bso1 = world.m_8055_(_bp1);
                 for (Iterator iterator1 = _bso1.m_61148_().entrySet().iterator(); iterator1.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator1.next();
@@ -591,7 +590,7 @@ public class WardrobeBlockAddedProcedure {
             if (world.m_46859_(BlockPos.m_274561_(x + 0.5, y + 1.0, z + 0.5))) {
                 BlockPos _bp = BlockPos.m_274561_(x, y, z);
                 // The bottom half for dark oak must match the wood type checked above.
-                BlockState _bs = ((Block) LsFurnitureModBlocks.DARK_OAK_WARDROBE_BOTTOM.get()).m_49966_();
+                BlockState _bs = LsFurnitureModBlocks.DARK_OAK_WARDROBE_BOTTOM.get().m_49966_();
                 BlockState _bso = world.m_8055_(_bp);
                 for (Iterator iterator = _bso.m_61148_().entrySet().iterator(); iterator.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
@@ -599,7 +598,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -619,7 +618,7 @@ public class WardrobeBlockAddedProcedure {
                 }
                 BlockPos _bp1 = BlockPos.m_274561_(x, y + 1.0, z);
                 // The top half for dark oak must match the wood type checked above.
-                BlockState _bs1 = ((Block) LsFurnitureModBlocks.DARK_OAK_WARDROBE_TOP.get()).m_49966_();
+                BlockState _bs1 = LsFurnitureModBlocks.DARK_OAK_WARDROBE_TOP.get().m_49966_();
                 BlockState _bso1 = world.m_8055_(_bp1);
                 for (Iterator iterator1 = _bso1.m_61148_().entrySet().iterator(); iterator1.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator1.next();
@@ -693,7 +692,7 @@ public class WardrobeBlockAddedProcedure {
             if (world.m_46859_(BlockPos.m_274561_(x + 0.5, y + 1.0, z + 0.5))) {
                 BlockPos _bp = BlockPos.m_274561_(x, y, z);
                 // The bottom half for mangrove must match the wood type checked above.
-                BlockState _bs = ((Block) LsFurnitureModBlocks.MANGROVE_WARDROBE_BOTTOM.get()).m_49966_();
+                BlockState _bs = LsFurnitureModBlocks.MANGROVE_WARDROBE_BOTTOM.get().m_49966_();
                 BlockState _bso = world.m_8055_(_bp);
                 for (Iterator iterator = _bso.m_61148_().entrySet().iterator(); iterator.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
@@ -701,7 +700,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -721,7 +720,7 @@ public class WardrobeBlockAddedProcedure {
                 }
                 BlockPos _bp1 = BlockPos.m_274561_(x, y + 1.0, z);
                 // The top half for mangrove must match the wood type checked above.
-                BlockState _bs1 = ((Block) LsFurnitureModBlocks.MANGROVE_WARDROBE_TOP.get()).m_49966_();
+                BlockState _bs1 = LsFurnitureModBlocks.MANGROVE_WARDROBE_TOP.get().m_49966_();
                 BlockState _bso1 = world.m_8055_(_bp1);
                 for (Iterator iterator1 = _bso1.m_61148_().entrySet().iterator(); iterator1.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator1.next();
@@ -795,7 +794,7 @@ public class WardrobeBlockAddedProcedure {
             if (world.m_46859_(BlockPos.m_274561_(x + 0.5, y + 1.0, z + 0.5))) {
                 BlockPos _bp = BlockPos.m_274561_(x, y, z);
                 // The bottom half for cherry must match the wood type checked above.
-                BlockState _bs = ((Block) LsFurnitureModBlocks.CHERRY_WARDROBE_BOTTOM.get()).m_49966_();
+                BlockState _bs = LsFurnitureModBlocks.CHERRY_WARDROBE_BOTTOM.get().m_49966_();
                 BlockState _bso = world.m_8055_(_bp);
                 for (Iterator iterator = _bso.m_61148_().entrySet().iterator(); iterator.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
@@ -803,7 +802,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -823,7 +822,7 @@ public class WardrobeBlockAddedProcedure {
                 }
                 BlockPos _bp1 = BlockPos.m_274561_(x, y + 1.0, z);
                 // The top half for cherry must match the wood type checked above.
-                BlockState _bs1 = ((Block) LsFurnitureModBlocks.CHERRY_WARDROBE_TOP.get()).m_49966_();
+                BlockState _bs1 = LsFurnitureModBlocks.CHERRY_WARDROBE_TOP.get().m_49966_();
                 BlockState _bso1 = world.m_8055_(_bp1);
                 for (Iterator iterator1 = _bso1.m_61148_().entrySet().iterator(); iterator1.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator1.next();
@@ -897,7 +896,7 @@ public class WardrobeBlockAddedProcedure {
             if (world.m_46859_(BlockPos.m_274561_(x + 0.5, y + 1.0, z + 0.5))) {
                 BlockPos _bp = BlockPos.m_274561_(x, y, z);
                 // The bottom half for bamboo must match the wood type checked above.
-                BlockState _bs = ((Block) LsFurnitureModBlocks.BAMBOO_WARDROBE_BOTTOM.get()).m_49966_();
+                BlockState _bs = LsFurnitureModBlocks.BAMBOO_WARDROBE_BOTTOM.get().m_49966_();
                 BlockState _bso = world.m_8055_(_bp);
                 for (Iterator iterator = _bso.m_61148_().entrySet().iterator(); iterator.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
@@ -905,7 +904,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -925,7 +924,7 @@ public class WardrobeBlockAddedProcedure {
                 }
                 BlockPos _bp1 = BlockPos.m_274561_(x, y + 1.0, z);
                 // The top half for bamboo must match the wood type checked above.
-                BlockState _bs1 = ((Block) LsFurnitureModBlocks.BAMBOO_WARDROBE_TOP.get()).m_49966_();
+                BlockState _bs1 = LsFurnitureModBlocks.BAMBOO_WARDROBE_TOP.get().m_49966_();
                 BlockState _bso1 = world.m_8055_(_bp1);
                 for (Iterator iterator1 = _bso1.m_61148_().entrySet().iterator(); iterator1.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator1.next();
@@ -999,7 +998,7 @@ public class WardrobeBlockAddedProcedure {
             if (world.m_46859_(BlockPos.m_274561_(x + 0.5, y + 1.0, z + 0.5))) {
                 BlockPos _bp = BlockPos.m_274561_(x, y, z);
                 // The bottom half for crimson must match the wood type checked above.
-                BlockState _bs = ((Block) LsFurnitureModBlocks.CRIMSON_WARDROBE_BOTTOM.get()).m_49966_();
+                BlockState _bs = LsFurnitureModBlocks.CRIMSON_WARDROBE_BOTTOM.get().m_49966_();
                 BlockState _bso = world.m_8055_(_bp);
                 for (Iterator iterator = _bso.m_61148_().entrySet().iterator(); iterator.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
@@ -1007,7 +1006,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -1027,7 +1026,7 @@ public class WardrobeBlockAddedProcedure {
                 }
                 BlockPos _bp1 = BlockPos.m_274561_(x, y + 1.0, z);
                 // The top half for crimson must match the wood type checked above.
-                BlockState _bs1 = ((Block) LsFurnitureModBlocks.CRIMSON_WARDROBE_TOP.get()).m_49966_();
+                BlockState _bs1 = LsFurnitureModBlocks.CRIMSON_WARDROBE_TOP.get().m_49966_();
                 BlockState _bso1 = world.m_8055_(_bp1);
                 for (Iterator iterator1 = _bso1.m_61148_().entrySet().iterator(); iterator1.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator1.next();
@@ -1102,7 +1101,7 @@ public class WardrobeBlockAddedProcedure {
             if (world.m_46859_(BlockPos.m_274561_(x + 0.5, y + 1.0, z + 0.5))) {
                 BlockPos _bp = BlockPos.m_274561_(x, y, z);
                 // The bottom half for warped must match the wood type checked above.
-                BlockState _bs = ((Block) LsFurnitureModBlocks.WARPED_WARDROBE_BOTTOM.get()).m_49966_();
+                BlockState _bs = LsFurnitureModBlocks.WARPED_WARDROBE_BOTTOM.get().m_49966_();
                 BlockState _bso = world.m_8055_(_bp);
                 for (Iterator iterator = _bso.m_61148_().entrySet().iterator(); iterator.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
@@ -1110,7 +1109,7 @@ public class WardrobeBlockAddedProcedure {
                     if (_property == null || _bs.m_61143_(_property) == null)
                         continue;
                     try {
-                        _bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
                         continue;
                     } catch (Exception e) {
                     }
@@ -1130,7 +1129,7 @@ public class WardrobeBlockAddedProcedure {
                 }
                 BlockPos _bp1 = BlockPos.m_274561_(x, y + 1.0, z);
                 // The top half for warped must match the wood type checked above.
-                BlockState _bs1 = ((Block) LsFurnitureModBlocks.WARPED_WARDROBE_TOP.get()).m_49966_();
+                BlockState _bs1 = LsFurnitureModBlocks.WARPED_WARDROBE_TOP.get().m_49966_();
                 BlockState _bso1 = world.m_8055_(_bp1);
                 for (Iterator iterator1 = _bso1.m_61148_().entrySet().iterator(); iterator1.hasNext(); ) {
                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator1.next();

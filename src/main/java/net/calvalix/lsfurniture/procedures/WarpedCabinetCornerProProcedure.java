@@ -30,7 +30,7 @@ public class WarpedCabinetCornerProProcedure {
 		model = (new Object() {
 			public BlockState with(BlockState _bs, String property, int newIntValue) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
-				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(newIntValue) ? (BlockState) _bs.m_61124_(_ip, newIntValue)
+				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(newIntValue) ? _bs.m_61124_(_ip, newIntValue)
 						: _bs;
 			}
 		}.with(LsFurnitureModBlocks.WARPED_CABINET.get().m_49966_(), "blockstate", 1));
@@ -53,7 +53,7 @@ public class WarpedCabinetCornerProProcedure {
 					// Skipped silently if the block has no integer "blockstate" property that
 					// accepts 1.
 					if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 				}
 				{
 					Direction _dir = Direction.EAST;
@@ -63,13 +63,13 @@ public class WarpedCabinetCornerProProcedure {
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 					else {
 						// Used only when there is no usable "facing" property. If neither property
 						// accepts the direction, the block keeps its orientation.
 						_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 						if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-							world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 					}
 				}
 			}
@@ -85,7 +85,7 @@ public class WarpedCabinetCornerProProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 				}
 				{
 					Direction _dir = Direction.SOUTH;
@@ -93,11 +93,11 @@ public class WarpedCabinetCornerProProcedure {
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 					else {
 						_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 						if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-							world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 					}
 				}
 			}
@@ -113,7 +113,7 @@ public class WarpedCabinetCornerProProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 				}
 				{
 					Direction _dir = Direction.WEST;
@@ -121,11 +121,11 @@ public class WarpedCabinetCornerProProcedure {
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 					else {
 						_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 						if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-							world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 					}
 				}
 			}
@@ -141,7 +141,7 @@ public class WarpedCabinetCornerProProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 				}
 				{
 					Direction _dir = Direction.NORTH;
@@ -149,11 +149,11 @@ public class WarpedCabinetCornerProProcedure {
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 					else {
 						_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 						if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-							world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 					}
 				}
 			}

@@ -25,7 +25,7 @@ public class WarpedCabinetProProcedure {
 		model = (new Object() {
 			public BlockState with(BlockState _bs, String property, int newIntValue) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
-				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(newIntValue) ? (BlockState) _bs.m_61124_(_ip, newIntValue)
+				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(newIntValue) ? _bs.m_61124_(_ip, newIntValue)
 						: _bs;
 			}
 		}.with(LsFurnitureModBlocks.WARPED_CABINET.get().m_49966_(), "blockstate", 0));
@@ -47,7 +47,7 @@ public class WarpedCabinetProProcedure {
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = world.m_8055_(_pos);
 				if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
-					world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
+					world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 			}
 		}
 	}

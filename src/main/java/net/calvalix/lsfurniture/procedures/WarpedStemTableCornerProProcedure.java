@@ -28,7 +28,7 @@ public class WarpedStemTableCornerProProcedure {
 		model = new Object() {
 			public BlockState with(BlockState _bs, String _property, int _newValue) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
-				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState) _bs.m_61124_(_ip, (Integer) _newValue) : _bs;
+				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, (Integer) _newValue) : _bs;
 			}
 		}.with((LsFurnitureModBlocks.WARPED_STEM_TABLE.get()).m_49966_(), "blockstate", 3);
 		groupTag = "forge:warped_stem_table_tag";
@@ -135,7 +135,7 @@ public class WarpedStemTableCornerProProcedure {
 			return _bs.m_61124_(_dp, _dir);
 		_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 		if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-			return (BlockState) _bs.m_61124_(_ap, _dir.m_122434_());
+			return _bs.m_61124_(_ap, _dir.m_122434_());
 		return _bs;
 	}
 }

@@ -30,7 +30,7 @@ public class WarpedStemTableStraightProProcedure {
 		model = new Object(){
 			public BlockState with(BlockState _bs, String _property, int _newValue) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
-				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? (BlockState)_bs.m_61124_(_ip, _newValue) : _bs;
+				return _prop instanceof IntegerProperty _ip && _prop.m_6908_().contains(_newValue) ? _bs.m_61124_(_ip, _newValue) : _bs;
 			}
 		}.with(LsFurnitureModBlocks.WARPED_STEM_TABLE.get().m_49966_(),
 				"blockstate", 2);
