@@ -136,10 +136,6 @@ public class BirchLogTableEndProProcedure {
 
 	private static BlockState withFacing(BlockState _bs, Direction _dir) {
 		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
-		if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-			return _bs.m_61124_(_dp, _dir);
-		if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-			return _bs.m_61124_(_ap, _dir.m_122434_());
-		return _bs;
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }

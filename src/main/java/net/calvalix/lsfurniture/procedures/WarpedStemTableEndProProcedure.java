@@ -136,8 +136,6 @@ public class WarpedStemTableEndProProcedure {
 
 	private static BlockState withFacing(BlockState _bs, Direction _dir) {
 		Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
-		if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-			return _bs.m_61124_(_dp, _dir);
-		return _bs;
+		return _property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir) ? _bs.m_61124_(_dp, _dir) : _bs;
 	}
 }
